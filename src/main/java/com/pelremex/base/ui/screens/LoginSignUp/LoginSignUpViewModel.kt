@@ -233,7 +233,7 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
         // nothing to sign out of without a connected Google client
         if (mGoogleApiClient == null || !mGoogleApiClient!!.isConnected) return
         mAuth!!.signOut()
-        Auth.GoogleSignInApi.signOut(mGoogleApiClient!!).setResultCallback { }
+        Auth.GoogleSignInApi.signOut(mGoogleApiClient!!).setResultCallback(LoginSignUpViewModelSignOutCallback)
     }
 
     /*login with google*/
@@ -364,9 +364,7 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
      * becomes "" and context must not be null.
      */
     suspend fun getGAID(context: Context?): String {
-        return withContext(Dispatchers.IO) {
-            AdvertisingIdClient.getAdvertisingIdInfo(context!!).id ?: ""
-        }
+        return com.pelremex.base.ui.screens.loginSignUp.getGAID(context!!) ?: ""
     }
 
     /*enter OTP*/
@@ -464,7 +462,7 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
                                 mBinding.toolbar.isVisible = false
                                 // setTimerForOTP does nothing unless clOtp is visible, so it has
                                 // to start after clOtp is shown above.
-                                viewModelScope.launch { setTimerForOTP() }
+                                viewModelScope.launch { startOtpTimer() }
                             }
                         }
                     }
@@ -593,7 +591,7 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
                     Status.SUCCESS -> {
                         it.data?.let { resp ->
                             mActivity.toast(resp.message)
-                            viewModelScope.launch { setTimerForOTP() }
+                            viewModelScope.launch { restartOtpTimer() }
                         }
                     }
 

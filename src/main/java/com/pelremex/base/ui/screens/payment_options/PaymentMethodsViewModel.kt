@@ -1816,9 +1816,8 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
                 val model = Gson().fromJson(data.toString(), SocketModel::class.java)
                 CoroutineScope(Dispatchers.Main).launch {
                     // QR payment acknowledged by the server: close the QR popup and return
-                    dialogue?.dismiss()
                     mActivity.setResult(Activity.RESULT_OK, Intent())
-                    mActivity.finish()
+                    showSocketMessage(model)
                 }
             }
         }
