@@ -15,6 +15,9 @@ class TimerHelper {
     private var countDownTimer: CountDownTimer? = null
     private var timerJob: Job? = null
 
+    // Milliseconds counted up so far by startTimer(textView, ...)
+    var elapsedTime = 0L
+
     fun startTimer(
         textView: TextView,
         totalSeconds: Int = Int.MAX_VALUE,
@@ -37,6 +40,7 @@ class TimerHelper {
             while (startTime <= totalSeconds) {
                 log("websocket",startTime.toString())
                 textView.text = startTime.toTimerFormat()
+                elapsedTime = startTime * 1000L
                 delay(1000)
                 startTime++
             }
