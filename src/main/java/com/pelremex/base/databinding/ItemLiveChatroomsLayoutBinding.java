@@ -1,0 +1,58 @@
+package com.pelremex.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelremex.base.R;
+
+/**
+ * Live chat room row. Nothing in the app inflates or binds it; it holds no views or variables.
+ */
+public abstract class ItemLiveChatroomsLayoutBinding extends ViewDataBinding {
+  protected ItemLiveChatroomsLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemLiveChatroomsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLiveChatroomsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLiveChatroomsLayoutBinding>inflateInternal(inflater, R.layout.item_live_chatrooms_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLiveChatroomsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLiveChatroomsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLiveChatroomsLayoutBinding>inflateInternal(inflater, R.layout.item_live_chatrooms_layout, null, false, component);
+  }
+
+  @NonNull
+  public static ItemLiveChatroomsLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLiveChatroomsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLiveChatroomsLayoutBinding)bind(component, view, R.layout.item_live_chatrooms_layout);
+  }
+}
