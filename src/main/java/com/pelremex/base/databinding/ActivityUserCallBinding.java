@@ -1,0 +1,59 @@
+package com.pelremex.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelremex.base.R;
+
+/**
+ * Binding for the activity_user_call layout. No screen reaches its views, so it holds none.
+ */
+public abstract class ActivityUserCallBinding extends ViewDataBinding {
+  protected ActivityUserCallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityUserCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // inflateInternal inflates R.layout.activity_user_call and returns the binding made for it.
+    return ViewDataBinding.<ActivityUserCallBinding>inflateInternal(inflater, R.layout.activity_user_call, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserCallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // No parent, so the root gets no layout params from a container.
+    return ViewDataBinding.<ActivityUserCallBinding>inflateInternal(inflater, R.layout.activity_user_call, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityUserCallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserCallBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated activity_user_call.
+    return (ActivityUserCallBinding)bind(component, view, R.layout.activity_user_call);
+  }
+}

@@ -1,0 +1,59 @@
+package com.pelremex.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelremex.base.R;
+
+/**
+ * Binding for the dialog_users_notify layout. No screen reaches its views, so it holds none.
+ */
+public abstract class DialogUsersNotifyBinding extends ViewDataBinding {
+  protected DialogUsersNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogUsersNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogUsersNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // inflateInternal inflates R.layout.dialog_users_notify and returns the binding made for it.
+    return ViewDataBinding.<DialogUsersNotifyBinding>inflateInternal(inflater, R.layout.dialog_users_notify, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogUsersNotifyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogUsersNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // No parent, so the root gets no layout params from a container.
+    return ViewDataBinding.<DialogUsersNotifyBinding>inflateInternal(inflater, R.layout.dialog_users_notify, null, false, component);
+  }
+
+  @NonNull
+  public static DialogUsersNotifyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogUsersNotifyBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated dialog_users_notify.
+    return (DialogUsersNotifyBinding)bind(component, view, R.layout.dialog_users_notify);
+  }
+}
