@@ -193,6 +193,15 @@ fun String.checkInvalidTokenError(): String {
     }
 }
 
+@JvmName("checkInternetErrorOf")
+fun checkInternetError(message: String?): Boolean = message?.checkInternetError() == true
+
+@JvmName("checkInvalidTokenErrorOrEmpty")
+fun String?.checkInvalidTokenError(): String = (this ?: "").checkInvalidTokenError()
+
+@JvmName("checkInvalidTokenErrorOf")
+fun checkInvalidTokenError(message: String?): String = message.checkInvalidTokenError()
+
 fun String.openUrl(context: Context, slug: String = "") {
     try {
         val uri = Uri.parse(this)
@@ -388,7 +397,7 @@ fun <T> T.toMap(): HashMap<String, Any> {
 
     // Primitives, arrays and JSON null are wrapped under the single key "value" as JSON text.
     return if (jsonElement.isJsonObject) {
-        jsonElement.asJsonObject.asMap()
+        jsonElement.asJsonObject.asHashMap()
     } else {
         // Return the string representation of the primitive in a map of size 1
         hashMapOf("value" to jsonElement.toString())
@@ -397,12 +406,12 @@ fun <T> T.toMap(): HashMap<String, Any> {
 }
 
 // Extension function for JsonObject to convert it to HashMap<String, Any>
-fun JsonObject.asMap(): HashMap<String, Any> {
+fun JsonObject.asHashMap(): HashMap<String, Any> {
     val map = HashMap<String, Any>()
     for ((key, value) in entrySet()) {
         when {
             // Nested objects recurse; arrays and JSON null fall through to their JSON text.
-            value is JsonObject -> map[key] = value.asMap() // Nested Map
+            value is JsonObject -> map[key] = value.asHashMap() // Nested Map
             value == null -> map[key] = value.toString() // Null Value
             value.isJsonPrimitive -> {
                 // Determine if the primitive is a Boolean, Number, or String
@@ -421,7 +430,6 @@ fun JsonObject.asMap(): HashMap<String, Any> {
 
 fun HostProfile.toHostData(): HostData {
     return HostData(
-        r_video = is_video,
         is_audio = is_audio,
         is_video = is_online,
         user_id = this.user_id,
@@ -430,10 +438,8 @@ fun HostProfile.toHostData(): HostData {
         gender = this.gender,
         avatar = this.avatar,
         age = this.age.toString(), // Store age as String
-        about = null, // Not present in HostProfile
         audio_rate = this.audio_rate,
         video_rate = this.video_rate,
         is_online = this.is_online,
-        is_live = this.is_online
     )
 }
