@@ -185,7 +185,7 @@ abstract class BaseViewModel(private val baseRepository: BaseRepository) : ViewM
                     mActivity?.get()?.let {
                         val callHomeFragment: Intent = Intent(it, PaymentMethodsActivity::class.java)
                         // The GST-inclusive price is sent only when GST is enabled on the package.
-                        callHomeFragment.putExtra("amountAdd", if (price.is_gst_enabled() == true) price.GSTPriceString else price.priceString)
+                        callHomeFragment.putExtra("amountAdd", if (price.is_gst_enabled == true) price.GSTPriceString else price.priceString)
                         callHomeFragment.putExtra("gstPercent", price.gst_percent as Serializable?)
                         callHomeFragment.putExtra("gstAmount", price.gst_amount as Serializable?)
                         callHomeFragment.putExtra("coins", price.coinString)

@@ -220,9 +220,9 @@ class AddCashViewModel(private val baseRepository: BaseRepository) : BaseViewMod
             // The GST-inclusive price string is sent only when GST is enabled for the package.
             // Otherwise the plain price is sent.
             val gstPriceString =   if (packageDate?.is_gst_enabled == true){
-                packageDate?.getGSTPriceString()
+                packageDate?.GSTPriceString
             }else{
-                packageDate?.getPriceString()
+                packageDate?.priceString
             }
             intent.putExtra("amountAdd", gstPriceString)
             intent.putExtra("gstPercent", packageDate?.gst_percent?.toDouble())

@@ -67,10 +67,10 @@ class WalletUserViewModel(private val baseRepository: BaseRepository) : BaseView
             val intent = Intent(mActivity, PaymentMethodsActivity::class.java)
             // With GST enabled the amount sent is the GST-inclusive price string; otherwise it is
             // the plain price.
-            intent.putExtra("amountAdd", if (packageDate?.is_gst_enabled() == true) packageDate!!.getGSTPriceString() else packageDate!!.getPriceString())
-            intent.putExtra("gstPercent", packageDate?.getGst_percent()?.toDouble())
-            intent.putExtra("gstAmount", packageDate?.getGst_amount())
-            intent.putExtra("coins", packageDate?.getCoinString())
+            intent.putExtra("amountAdd", if (packageDate?.is_gst_enabled == true) packageDate!!.GSTPriceString else packageDate!!.priceString)
+            intent.putExtra("gstPercent", packageDate?.gst_percent?.toDouble())
+            intent.putExtra("gstAmount", packageDate?.gst_amount)
+            intent.putExtra("coins", packageDate?.coinString)
             intent.putExtra("AddType", 1001)
             // The result comes back to mActivity's onActivityResult under request code 100.
             mActivity.startActivityForResult(intent, 100  );
