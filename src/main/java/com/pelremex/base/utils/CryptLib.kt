@@ -57,9 +57,13 @@ fun getDecryptData(cipherText: String): String =
         ""
     }
 
-/** [response] with its encrypted `data` replaced by the decrypted JSON value (object, array or text). */
+/**
+ * [response] with its encrypted `data` replaced by the decrypted JSON value (object, array or text);
+ * unchanged when nothing could be decrypted ([decrypted] is "").
+ */
 fun addData(decrypted: String, response: JSONObject): JSONObject {
-    val value = if (decrypted.isBlank()) JSONObject.NULL else JSONTokener(decrypted).nextValue()
+    if (decrypted.isBlank()) return response
+    val value = JSONTokener(decrypted).nextValue()
     response.put("data", if (value is JSONObject || value is JSONArray) value else decrypted)
     return response
 }
