@@ -644,9 +644,9 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                     if (index == 0) {
                         // The first gift starts out selected
                         giftListData = giftList
-                        giftList.copy(isSelected = true)
+                        giftList.copy(is_selected = true)
                     } else {
-                        giftList.copy(isSelected = false)
+                        giftList.copy(is_selected = false)
                     }
                 }
             }
@@ -1763,9 +1763,9 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
             val dummy2PriceList =
                 dummyPriceList.mapIndexed { index, customPrice ->
                     if (index == 0) {
-                        customPrice.copy(doSelected = true)
+                        customPrice.copy(is_selected = true)
                     } else {
-                        customPrice.copy(doSelected = false)
+                        customPrice.copy(is_selected = false)
 
                     }
                 }
