@@ -116,7 +116,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
         this.mBinding = mBinding
         // Both lateinit fields are set here, so this must run before the ping loop, the tooltip or
         // any engine callback touches mActivity or mBinding.
-        mActivity = getActivityNavigator()!!
+        mActivity = activityNavigator!!
         socketListener()
 
         networkLiveData.observe(getLifecycleOwner(mActivity)!!) { isOnline ->
@@ -1805,7 +1805,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                 // GST, coin and packageMin fields are filled before the user taps anything.
                 var def = dummy2PriceList[0]
                 var v = (((def.coins!!.toDouble())) / _onetimeCallPrice!!).toInt()
-                offerAdapter.setSelectedPosition(0)
+                offerAdapter.selectedPosition = 0
                 offerAdapter.notifyDataSetChanged()
                 offerAdapter.onItemSelected.invoke(def, v)
             }

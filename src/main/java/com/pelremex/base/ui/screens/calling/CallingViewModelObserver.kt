@@ -14,13 +14,12 @@ internal class CallingViewModelObserver<T>(private val function: (T?) -> Unit) :
      * equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+        return other is Observer<*> && getFunctionDelegate() == (other as? FunctionAdapter)?.functionDelegate
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
