@@ -62,9 +62,9 @@ class TransactionParentAdapter(
         // Only these two view model types expose the recycler to scroll. Other view models get the
         // new data without any scroll.
         if (mViewModel is MyTransactionViewModel) {
-            mViewModel.getMBinding().recViewTransaction.scrollToPosition(itemCount - newData.size)
+            mViewModel.mBinding.recViewTransaction.scrollToPosition(itemCount - newData.size)
         }else if(mViewModel is RecentUserViewModel){
-            mViewModel.getMBinding().recViewTransaction.scrollToPosition(itemCount - newData.size)
+            mViewModel.mBinding.recViewTransaction.scrollToPosition(itemCount - newData.size)
         }
 
     }
@@ -134,7 +134,7 @@ class TransactionParentAdapter(
                 // a row is recycled.
                 recTransList.adapter = TransactionChildAdapter(mViewModel)
 
-                (recTransList.adapter as TransactionChildAdapter).setTYPE(IS_SPEND)
+                (recTransList.adapter as TransactionChildAdapter).TYPE = IS_SPEND
                 (recTransList.adapter as TransactionChildAdapter).submitList(item.info)
             }
         }
