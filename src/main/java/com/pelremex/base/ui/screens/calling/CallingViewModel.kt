@@ -116,7 +116,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
         this.mBinding = mBinding
         // Both lateinit fields are set here, so this must run before the ping loop, the tooltip or
         // any engine callback touches mActivity or mBinding.
-        mActivity = getActivityNavigator()!!
+        mActivity = activityNavigator!!
         socketListener()
 
         networkLiveData.observe(getLifecycleOwner(mActivity)!!) { isOnline ->
@@ -644,9 +644,9 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                     if (index == 0) {
                         // The first gift starts out selected
                         giftListData = giftList
-                        giftList.copy(isSelected = true)
+                        giftList.copy(is_selected = true)
                     } else {
-                        giftList.copy(isSelected = false)
+                        giftList.copy(is_selected = false)
                     }
                 }
             }
@@ -1763,9 +1763,9 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
             val dummy2PriceList =
                 dummyPriceList.mapIndexed { index, customPrice ->
                     if (index == 0) {
-                        customPrice.copy(doSelected = true)
+                        customPrice.copy(is_selected = true)
                     } else {
-                        customPrice.copy(doSelected = false)
+                        customPrice.copy(is_selected = false)
 
                     }
                 }
@@ -1805,7 +1805,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                 // GST, coin and packageMin fields are filled before the user taps anything.
                 var def = dummy2PriceList[0]
                 var v = (((def.coins!!.toDouble())) / _onetimeCallPrice!!).toInt()
-                offerAdapter.setSelectedPosition(0)
+                offerAdapter.selectedPosition = 0
                 offerAdapter.notifyDataSetChanged()
                 offerAdapter.onItemSelected.invoke(def, v)
             }
