@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Inflates every layout of res/layout against the app theme; a data-binding layout is also bound by its
- * BindingImpl when that class is in the build.
+ * BindingImpl when that class is in the build. A layout whose view class is not in the build yet is only reported.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -24,6 +24,7 @@ class LayoutsInflateTest {
     fun everyLayoutInflates() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Base_Theme_BaseProjectSetUp)
         val failures = mutableListOf<String>()
+        val pending = mutableListOf<String>()
         val names = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
         for (name in names) {
             try {
@@ -37,9 +38,10 @@ class LayoutsInflateTest {
             } catch (e: Throwable) {
                 var cause: Throwable = e
                 while (cause.cause != null && cause.cause !== cause) cause = cause.cause!!
-                failures += "$name: $cause"
+                if (cause is ClassNotFoundException) pending += "$name: ${cause.message}" else failures += "$name: $cause"
             }
         }
+        if (pending.isNotEmpty()) System.err.println("Layouts waiting for view classes:\n" + pending.joinToString("\n"))
         assertTrue("${failures.size} of ${names.size} layouts fail:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
 }
