@@ -14,4 +14,7 @@ object Api {
     /** Paytm merchant id and website sent with a Paytm checksum request. */
     val liveMerchantId: String = System.getProperty("pelremex.paytmMid", "PELREMEX_LOCAL_MID")
     val liveWebSiteUrl: String = System.getProperty("pelremex.paytmWebsite", "DEFAULT")
+
+    /** AppsFlyer dev key of the app; without one AppsFlyer logs the missing key and stays off. */
+    val appsFlyerDevKey: String = System.getProperty("pelremex.appsFlyerDevKey", "")
 }

@@ -25,6 +25,9 @@ object RetrofitFactory {
         return apiService ?: makeRetrofitService()
     }
 
+    val instance: ApiService
+        @JvmName("instance") get() = getInstance()
+
     /**
      * Every request handled here gets an X-Access-Token header. Its value is the current time in
      * milliseconds, encrypted with a random IV, so it differs on each request even within the same
@@ -120,7 +123,7 @@ object RetrofitFactory {
      */
     private fun makeLoggingInterceptor(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor()
-        logging.level(HttpLoggingInterceptor.Level.BODY)
+        logging.level = HttpLoggingInterceptor.Level.BODY
         return logging
     }
 }

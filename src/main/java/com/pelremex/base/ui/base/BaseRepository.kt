@@ -19,7 +19,7 @@ import org.json.JSONObject
  * GeneralCallback as this class. Request maps and objects are passed to ApiService as they are,
  * with nothing added, removed or checked here.
  */
-open class BaseRepository(private val myApi: ApiService, generalCallback: GeneralCallback) :
+open class BaseRepository(val myApi: ApiService, generalCallback: GeneralCallback) :
     ApiRequest(generalCallback) {
 
     /**
@@ -109,11 +109,9 @@ open class BaseRepository(private val myApi: ApiService, generalCallback: Genera
 
     suspend fun trans_list(api_type: Int,page: Int,mode: Int) =
         apiRequest {
-            // Only an api_type of exactly 1 selects the user transaction list. Any other value,
-            // including 0 or a negative number, selects the host list. Both calls receive only the
-            // page number.
-            if (api_type == 1) myApi.trans_list(page)
-            else myApi.host_trans_list(page)
+            // The list endpoint for api_type is picked by the top-level trans_list
+            // (BaseRepositoryTransList.kt). Only the page number is sent.
+            trans_list(api_type, this, page)
         }
 
     suspend fun uploadProof(
@@ -166,14 +164,12 @@ open class BaseRepository(private val myApi: ApiService, generalCallback: Genera
     suspend fun callFCMTokenUpdate(map: HashMap<String, String>) =
         apiRequest { myApi.callFCMTokenUpdate(map) }
 
-    // The JSON object is sent as a raw JSON request body
+    // The JSON object's fields are sent as the request body
     suspend fun callDeclineBeforePick(obj: JSONObject) =
         apiRequest {
-            // The content type is fixed to application/json, and obj.toString() writes the whole
-            // object as compact JSON text. The body is built inside the apiRequest block, so later
-            // changes to obj can still change what is sent until the block runs.
-            val body = obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            myApi.callDeclineBeforePick(body)
+            // The top-level callDeclineBeforePick (BaseRepositoryCallDeclineBeforePick.kt) sends
+            // room_id, user_id and role_id of obj as the declared map body.
+            callDeclineBeforePick(obj, this)
         }
 
     suspend fun callVerifyPaymentRazorpay(map: HashMap<String, String>) =

@@ -1,0 +1,47 @@
+package com.pelremex.base.apiclient
+
+import java.net.InetAddress
+import java.net.Socket
+import java.security.KeyStore
+
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+/**
+ * Socket factory that enables TLS 1.2 on every socket (older devices leave it off by default),
+ * trusting the system certificates through [trustManager].
+ */
+class TLSSocketFactory : SSLSocketFactory() {
+
+    val trustManager: X509TrustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        .apply { init(null as KeyStore?) }
+        .trustManagers.filterIsInstance<X509TrustManager>().first()
+
+    private val delegate: SSLSocketFactory =
+        SSLContext.getInstance("TLS").apply { init(null, arrayOf(trustManager), null) }.socketFactory
+
+    override fun getDefaultCipherSuites(): Array<String> = delegate.defaultCipherSuites
+
+    override fun getSupportedCipherSuites(): Array<String> = delegate.supportedCipherSuites
+
+    override fun createSocket(s: Socket?, host: String?, port: Int, autoClose: Boolean): Socket =
+        enableTLS(delegate.createSocket(s, host, port, autoClose))
+
+    override fun createSocket(host: String?, port: Int): Socket = enableTLS(delegate.createSocket(host, port))
+
+    override fun createSocket(host: String?, port: Int, localHost: InetAddress?, localPort: Int): Socket =
+        enableTLS(delegate.createSocket(host, port, localHost, localPort))
+
+    override fun createSocket(host: InetAddress?, port: Int): Socket = enableTLS(delegate.createSocket(host, port))
+
+    override fun createSocket(address: InetAddress?, port: Int, localAddress: InetAddress?, localPort: Int): Socket =
+        enableTLS(delegate.createSocket(address, port, localAddress, localPort))
+
+    private fun enableTLS(socket: Socket): Socket {
+        if (socket is SSLSocket) socket.enabledProtocols = (socket.enabledProtocols + "TLSv1.2").distinct().toTypedArray()
+        return socket
+    }
+}
