@@ -41,15 +41,19 @@ class AppPreferencesHelper private constructor() : PreferencesHelper {
      * Each read parses a fresh object, so changes to it persist only when assigned back. Storing
      * null writes the JSON text "null", which reads back as null.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
     override var userdata: UserData?
-        get() = prefs.getString(PREF_KEY_USER_DATA, null)?.let { gson.fromJson(it, UserData::class.java) }
-        set(value) = prefs.edit().putString(PREF_KEY_USER_DATA, gson.toJson(value)).apply()
+        @JvmName("userdata") get() = prefs.getString(PREF_KEY_USER_DATA, null)?.let { gson.fromJson(it, UserData::class.java) }
+        @JvmName("userdata") set(value) = prefs.edit().putString(PREF_KEY_USER_DATA, gson.toJson(value)).apply()
+    fun getUserdata() = userdata
+    fun setUserdata(value: UserData?) { userdata = value }
 
     override var lastNotificationData: PNModel?
         get() = prefs.getString(PREF_KEY_NOTIFICATION_DATA, null)?.let { gson.fromJson(it, PNModel::class.java) }
         set(value) = prefs.edit().putString(PREF_KEY_NOTIFICATION_DATA, gson.toJson(value)).apply()
 
     // Stored as JSON; a missing or empty entry yields an empty list
+    @get:JvmName("blockedAccountList") @set:JvmName("blockedAccountList")
     var blockedAccountList: MutableList<HostData>
         get() {
             val json = prefs.getString(PREF_KEY_BLOCKED_LIST, null)
@@ -62,6 +66,8 @@ class AppPreferencesHelper private constructor() : PreferencesHelper {
             }
         }
         set(value) = prefs.edit().putString(PREF_KEY_BLOCKED_LIST, gson.toJson(value)).apply()
+    fun getBlockedAccountList() = blockedAccountList
+    fun setBlockedAccountList(value: MutableList<HostData>) { blockedAccountList = value }
 
     fun clearAllPreferences() {
         // This also removes the device token, language and agreement flags. Like every setter
@@ -117,13 +123,15 @@ class AppPreferencesHelper private constructor() : PreferencesHelper {
         private const val PREF_APP_VERSION = "AppVersion"
         private const val PREF_AGISYS_ID = "agisys_id"
 
-        private var instance: AppPreferencesHelper? = null
+        @get:JvmName("instance")
+        val instance: AppPreferencesHelper get() = getInstance()
+        private var helper: AppPreferencesHelper? = null
 
         /**
          * Synchronized stops two threads from each building their own instance.
          */
         @Synchronized
         fun getInstance(): AppPreferencesHelper =
-            instance ?: AppPreferencesHelper().also { instance = it }
+            helper ?: AppPreferencesHelper().also { helper = it }
     }
 }

@@ -10,6 +10,7 @@ import com.pelremex.base.model.UserData
 interface PreferencesHelper {
 
     var deviceToken: String
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("userdata") @set:JvmName("userdata")
     var userdata: UserData?
     var isLoginOrSignup: Boolean
     var showHandInHost: String

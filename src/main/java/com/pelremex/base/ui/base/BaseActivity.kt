@@ -27,8 +27,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
     private var mViewModel: V? = null
     private var progressBar: View? = null
     var isInternetOn: Boolean? = true
+    @get:JvmName("viewDataBinding")
     val viewDataBinding: T
         get() = mViewDataBinding!!
+    fun getViewDataBinding(): T = viewDataBinding
 
     private var isLocationSelected = false
     var mLocationManager: LocationManager? = null
@@ -110,7 +112,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
 
     private fun init() {
         progressBar = layoutInflater.inflate(R.layout.layout_progress, null)
-        (findViewById<View>(android.R.id.content).rootView as ViewGroup).addView(progressBar)
+        (findViewById<View>(android.R.id.content)!!.rootView as ViewGroup).addView(progressBar)
     }
 
     override fun showProgress() {

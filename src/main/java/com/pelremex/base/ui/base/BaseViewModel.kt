@@ -65,13 +65,19 @@ abstract class BaseViewModel(private val baseRepository: BaseRepository) : ViewM
 
     var avtarImage = MutableLiveData("")
     var teamName = MutableLiveData("")
+    @get:JvmName("profileData")
     var profileData = MutableLiveData<UserData>(null)
     val observeProfileDataLiveData: LiveData<UserData> get() = profileData
     val isAvailableBalance = ObservableField(false)
 
     //  Preferences
+    @get:JvmName("pref")
     val pref: AppPreferencesHelper = AppPreferencesHelper.getInstance()
+    @get:JvmName("networkLiveData")
     val networkLiveData: NetworkLiveData = NetworkLiveData(Application.getInstance())
+    fun getPref() = pref
+    fun getNetworkLiveData() = networkLiveData
+    fun getProfileData() = profileData
     var dashboardActive = true
 
     private val _timerText = MutableLiveData<String>()
@@ -99,11 +105,11 @@ abstract class BaseViewModel(private val baseRepository: BaseRepository) : ViewM
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    protected fun getActivityNavigator(): Activity? {
+    var activityNavigator: Activity?
         // This throws if setActivityNavigator was never called. It returns null once the activity
         // has been collected.
-        return mActivity!!.get()
-    }
+        get() = mActivity!!.get()
+        @JvmName("assignActivityNavigator") set(value) { mActivity = WeakReference(value) }
 
     override fun onCleared() {
         mActivity?.let {
@@ -296,7 +302,7 @@ abstract class BaseViewModel(private val baseRepository: BaseRepository) : ViewM
                             // call. The profile update below is sent on every success.
                             if (isFirstCall) {
                                 val mLoginSignupEvent = java.util.HashMap<String, Any>()
-                                mLoginSignupEvent["is_signup"] = mResponse.data?.is_signup() ?: false
+                                mLoginSignupEvent["is_signup"] = mResponse.data?.is_signup ?: false
                                 mLoginSignupEvent["l_index"] = mResponse.data?.l_index ?: intArrayOf()
                                 mResponse.data?.let {
                                     // When avatar is null, contains gives null rather than false,

@@ -12,7 +12,8 @@ object CleverTapEvent {
      * it already set under the same key is overwritten. User fields are added only when stored
      * user data exists.
      */
-    fun fireCleverTapEvent(eventName: String, map: HashMap<String, Any?>) {
+    fun fireCleverTapEvent(eventName: String, eventMap: HashMap<String, out Any?>) {
+        @Suppress("UNCHECKED_CAST") val map = eventMap as HashMap<String, Any?>
         try {
             map[EventKey.deviceType] = "Android"
             if (Application.getInstance()?.cleverTapDefaultInstance != null) {

@@ -50,7 +50,7 @@ class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUp
         setSystemBars(this, mBinding!!.root)
         Application.instance.referIdValue.observe(this) {
             if (!it.isNullOrEmpty()) {
-                mViewModel?.pref?.setReferId(it)
+                mViewModel?.pref?.referId = it
                 mViewModel?.haveReferCode("refer")
                 mBinding?.etReferCode?.setText(it.trim().toString())
                 mViewModel?.haveReferCode("")

@@ -289,12 +289,12 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
                         it.data?.let { resp ->
 
                             mActivity.toast(resp.message)
-                            pref.agreement = resp.data!!.agreement ?: false
+                            pref.isAgreement = resp.data!!.agreement ?: false
                             // Copied before saving so the stored user has user_id as well as _id.
                             resp.data!!.user_id = resp.data!!._id
                             pref.userdata = resp.data
 
-                            pref.login = true
+                            pref.isLogin = true
                             pref.affiliation_code = ""
                             pref.fbclid = ""
 

@@ -453,15 +453,14 @@ class DashboardHostActivity : BaseActivity<ActivityDashboardHostBinding?, Dashbo
             // Force refresh Wallet fragment
             val currentFragment = mViewModel?.currentFragment
             if (currentFragment is WalletFragment) {
-                currentFragment.viewModel.setupObserversHostProfile()
+                currentFragment.getViewModel().setupObserversHostProfile()
             }
 
 
         }
     }
 
-    override val viewModel: DashboardHostViewModel
-        get() = mViewModel as DashboardHostViewModel
+    override fun getViewModel(): DashboardHostViewModel = mViewModel as DashboardHostViewModel
 
     private fun setViewModel() {
         val factory = ViewModelFactory(

@@ -163,7 +163,7 @@ class FindAnotherFriendViewModel(private val baseRepository: BaseRepository) : B
             override fun onAnimationEnd(animation: Animator) {
                 // Dialog already closed by the user (cross or accept)
                 if (!dialogue.isShowing) return
-                getPref().importantNotice = true
+                getPref().isImportantNotice = true
                 setupObserversCallHost(data, call_type)
                 dialogue.dismiss()
             }
@@ -187,7 +187,7 @@ class FindAnotherFriendViewModel(private val baseRepository: BaseRepository) : B
 
         binding.btnAccept.setOnClickListener {
             if (binding.cbAgree.isChecked) {
-                getPref().importantNotice = true
+                getPref().isImportantNotice = true
                 setupObserversCallHost(data, call_type)
                 dialogue.dismiss()
             } else {
@@ -207,7 +207,7 @@ class FindAnotherFriendViewModel(private val baseRepository: BaseRepository) : B
         mLastClickTime = SystemClock.elapsedRealtime()
         // The notice is shown only until it is accepted once. The flag lives in preferences, so
         // later calls skip the dialog.
-        if (!getPref().importantNotice) {
+        if (!getPref().isImportantNotice) {
             importantNoticeDialog(data, call_type)
         } else {
             setupObserversCallHost(data, call_type)

@@ -60,15 +60,15 @@ class SplashViewModel(baseRepository: BaseRepository) : BaseViewModel(baseReposi
                 // or "0", which guards the !! below; such values are not stored.
                 if(appLinkData.getBooleanQueryParameter("host_id", false)) {
                     val hostId = appLinkData.getQueryParameter("host_id")!!
-                    Global.setAf_host_id_value(hostId)
+                    Global.af_host_id_value = hostId
                 }
                 if(appLinkData.getBooleanQueryParameter("type", false)) {
                     var dp = appLinkData.getQueryParameter("type")!!
-                    Global.setAf_deep_link_value(dp)
+                    Global.af_deep_link_value = dp
                 }
                 if(appLinkData.getBooleanQueryParameter("host_type", false)) {
                     var hostType = appLinkData.getQueryParameter("host_type")!!
-                    Global.setAf_host_type_value(hostType)
+                    Global.af_host_type_value = hostType
                 }
                 // Deep-link launches route again once the link values are stored.
                 callNextActivity()
@@ -84,7 +84,7 @@ class SplashViewModel(baseRepository: BaseRepository) : BaseViewModel(baseReposi
             delay(1000)
             // Logged in with a token and a name goes to a dashboard (host or regular); a token
             // with no name goes to language setting; anything else goes to welcome.
-            if (getPref().isLogin() && !getPref().getUserdata()?.token.isNullOrEmpty() && !getPref().getUserdata()?.name.isNullOrEmpty()) {
+            if (getPref().isLogin && !getPref().getUserdata()?.token.isNullOrEmpty() && !getPref().getUserdata()?.name.isNullOrEmpty()) {
                 if(getPref().getUserdata()!=null && getPref().getUserdata()!!.checkIsHostUser()) {
                     mActivity.startActivity(Intent(mActivity, DashboardHostActivity::class.java))
                     // Finishing keeps the splash out of the back stack.
@@ -93,7 +93,7 @@ class SplashViewModel(baseRepository: BaseRepository) : BaseViewModel(baseReposi
                     mActivity.startActivity(Intent(mActivity, DashboardActivity::class.java))
                     mActivity.finish()
                 }
-            } else if(getPref().isLogin() && !getPref().getUserdata()?.token.isNullOrEmpty() && getPref().getUserdata()?.name.isNullOrEmpty()){
+            } else if(getPref().isLogin && !getPref().getUserdata()?.token.isNullOrEmpty() && getPref().getUserdata()?.name.isNullOrEmpty()){
                 mActivity.startActivity(Intent(mActivity, LanguageSettingActivity::class.java))
                 mActivity.finish()
             } else {
@@ -117,7 +117,7 @@ class SplashViewModel(baseRepository: BaseRepository) : BaseViewModel(baseReposi
 
     fun trackAppVersionChange(context: Context) {
         try {
-            val lastVersion = getPref().getApp_version() ?: ""
+            val lastVersion = getPref().app_version ?: ""
             val currentVersion = getAppVersion(context)
             // With no stored version (first run) nothing fires; stored "1.2" and current "1.3"
             // sends old 1.2, new 1.3.
@@ -130,7 +130,7 @@ class SplashViewModel(baseRepository: BaseRepository) : BaseViewModel(baseReposi
                 CleverTapEvent.fireCleverTapEvent("App Version Changed", vHashMap)
             }
             // Saved on every launch, so each version change is reported once.
-            getPref().setApp_version(currentVersion)
+            getPref().app_version = currentVersion
         }catch (e: Exception){ e.printStackTrace() }
     }
 }

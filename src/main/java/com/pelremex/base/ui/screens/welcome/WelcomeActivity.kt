@@ -66,7 +66,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         // the id and opens another login screen.
         Application.instance.referIdValue.observe(this) {referId->
             if (!referId.isNullOrEmpty()) {
-                mViewModel?.getPref()?.setReferId(referId)
+                mViewModel?.getPref()?.referId = referId
                 startActivity(
                     Intent(this, LoginSignUpActivity::class.java).apply { putExtra("referId",referId) }
                 )

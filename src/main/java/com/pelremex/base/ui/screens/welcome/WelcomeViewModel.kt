@@ -38,7 +38,7 @@ class WelcomeViewModel(baseRepository: BaseRepository) : BaseViewModel(baseRepos
      */
     fun setIntent(intent: Intent){
         if (intent.hasExtra("referId")){
-            getPref().setReferId(intent.getStringExtra("referId") ?: "")
+            getPref().referId = intent.getStringExtra("referId") ?: ""
         }
 
     }

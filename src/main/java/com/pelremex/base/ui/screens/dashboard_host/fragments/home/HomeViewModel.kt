@@ -99,7 +99,7 @@ class HomeViewModel(private val baseRepository: BaseRepository) :
         // Once video is approved, a tap flips video and keeps audio on. Before that it offers the
         // request dialog.
         mBinding.clVideo.setOnClickListener {
-            if (pref.isVideoRequest()) {
+            if (pref.isVideoRequest) {
                 sendSocketAudioVideoFlag(true, !mBinding.ivVideoSwitch.isSelected)
             } else {
                 requestVideoCalls()
@@ -108,7 +108,7 @@ class HomeViewModel(private val baseRepository: BaseRepository) :
 
         // Approval status is only fetched while video is not yet approved. After approval the
         // stored flag skips the call.
-        if (!pref.isVideoRequest()) {
+        if (!pref.isVideoRequest) {
             setupObserversHostCallApprovalStatusApi()
         }
         setupObserversProfile()
@@ -194,7 +194,7 @@ class HomeViewModel(private val baseRepository: BaseRepository) :
 
         // The flag is saved when the dialog opens, not on OK, so it appears at most once even if
         // dismissed by touching outside.
-        pref.setVideoCongrats(true)
+        pref.isVideoCongrats = true
         dBinding.txtOk.setOnClickListener {
             dialog.dismiss()
         }
@@ -235,7 +235,7 @@ class HomeViewModel(private val baseRepository: BaseRepository) :
                                 // Only three pairs change the UI. A null flag, or not submitted
                                 // but approved, leaves the views as they are.
                                 if (data?.is_request_submit == true && data?.video_apprval == true) {
-                                    pref.setVideoRequest(true)
+                                    pref.isVideoRequest = true
                                     if (!pref.isVideoCongrats()) {
                                         congratsRequestApproved()
                                     }
@@ -494,7 +494,7 @@ class HomeViewModel(private val baseRepository: BaseRepository) :
                     visible(mBinding.txtWaitConnect)
                     
                     // Remember today's date and refresh the hand hint
-                    pref.setShowHandInHost(currentDate.toString())
+                    pref.showHandInHost = currentDate.toString()
                     showHandForOnline()
                 } 
                 else if (socketData.is_audio == true && socketData.is_video == true) {
@@ -519,7 +519,7 @@ class HomeViewModel(private val baseRepository: BaseRepository) :
                     visible(mBinding.txtWaitConnect)
 
                     // Remember today's date and refresh the hand hint
-                    pref.setShowHandInHost(currentDate.toString())
+                    pref.showHandInHost = currentDate.toString()
                     showHandForOnline()
                 } 
                 else {
@@ -541,7 +541,7 @@ class HomeViewModel(private val baseRepository: BaseRepository) :
                     visible(mBinding.clOnlineView)
                     
                     // Remember today's date and refresh the hand hint
-                    pref.setShowHandInHost(currentDate.toString())
+                    pref.showHandInHost = currentDate.toString()
                     showHandForOnline()
                 }
             }
