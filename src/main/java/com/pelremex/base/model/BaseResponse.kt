@@ -1,8 +1,10 @@
 package com.pelremex.base.model
 
-/** Envelope of every REST reply: {"status": .., "message": .., "data": ..}. */
+/** Envelope of every REST reply: {"status": .., "code": .., "message": .., "data": .., "pagination": ..}. */
 data class BaseResponse<T>(
-    val status: Boolean? = null,
-    val message: String? = null,
-    val data: T? = null
+    val status: Boolean = false,
+    val code: Int = 0,
+    val message: String = "",
+    val data: T? = null,
+    val pagination: CallHistoryPagination? = null
 )

@@ -2,6 +2,7 @@ package com.pelremex.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HostStats (
     val type: String,
@@ -10,7 +11,7 @@ data class HostStats (
     // The summary is preceded by a presence flag: 0 = null, 1 = present
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else com.pelremex.base.model.Summary.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<com.pelremex.base.model.Summary>().createFromParcel(parcel)
     )
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The signed-in account as users/user-profile, login and verify-otp return it, for users and hosts
- * alike. A host has is_host true; host_type 1 is a normal host and 2 a star host. dob is dd-MM-yyyy.
+ * alike. role_id 2 is a host, as in HostProfile; host_type 1 is a normal host and 2 a star host. dob is dd-MM-yyyy.
  */
 @Parcelize
 data class UserData(
@@ -41,7 +41,7 @@ data class UserData(
     var is_signup: Boolean? = null,
     var ac_retrive: Boolean? = null,
     var agreement: Boolean? = null,
-    var is_host: Boolean? = null,
+    var role_id: Int? = null,
     var host_type: Int? = null,
     var host_rate: Double? = null,
     var host_rating: String? = null,
@@ -54,10 +54,11 @@ data class UserData(
     var is_rejected: Boolean? = null,
     var is_under_review: Boolean? = null,
     var msz: String? = null,
-    var is_redeem_freeze: Boolean? = null
+    var is_redeem_freeze: Boolean? = null,
+    var show_address_upload: Boolean? = null
 ) : Parcelable {
 
-    fun checkIsHostUser(): Boolean = is_host == true
+    fun checkIsHostUser(): Boolean = role_id == 2
 
     fun checkIsStarHost(): Boolean = checkIsHostUser() && host_type == 2
 
