@@ -111,12 +111,9 @@ class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUp
         }
     }
 
-    override val bindingVariable: Int
-        get() = 25
-    override val layoutId: Int
-        get() = R.layout.activity_login_sign_up
-    override val viewModel: LoginSignUpViewModel
-        get() = mViewModel!!
+    override fun getBindingVariable(): Int = 25
+    override fun getLayoutId(): Int = R.layout.activity_login_sign_up
+    override fun getViewModel(): LoginSignUpViewModel = mViewModel!!
 
     private fun setViewModel() {
         val factory = ViewModelFactory(

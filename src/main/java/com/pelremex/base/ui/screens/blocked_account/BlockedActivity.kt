@@ -13,12 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 class BlockedActivity : BaseActivity<ActivityBlockedAccountBinding, BlockedAccountViewModel>() {
     private var mBinding: ActivityBlockedAccountBinding? = null
     private var mViewModel: BlockedAccountViewModel? = null
-    override val bindingVariable: Int
-        get() = 25
-    override val layoutId: Int
-        get() = R.layout.activity_blocked_account
-    override val viewModel: BlockedAccountViewModel
-        get() = mViewModel!!
+    override fun getBindingVariable(): Int = 25
+    override fun getLayoutId(): Int = R.layout.activity_blocked_account
+    override fun getViewModel(): BlockedAccountViewModel = mViewModel!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The viewModel getter throws while mViewModel is null, so the view model is created

@@ -18,14 +18,11 @@ class CallHistoryActivity : BaseActivity<ActivityCallHistoryBinding, CallHistory
     private var mBinding: ActivityCallHistoryBinding? = null
     private var mViewModel: CallHistoryViewModel? = null
 
-    override val bindingVariable: Int
-        get() = 25
+    override fun getBindingVariable(): Int = 25
 
-    override val layoutId: Int
-        get() = R.layout.activity_call_history
+    override fun getLayoutId(): Int = R.layout.activity_call_history
 
-    override val viewModel: CallHistoryViewModel
-        get() = mViewModel!!
+    override fun getViewModel(): CallHistoryViewModel = mViewModel!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The viewModel getter throws while mViewModel is null, so the view model is created

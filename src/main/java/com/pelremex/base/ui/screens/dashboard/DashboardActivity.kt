@@ -457,13 +457,11 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_dashboard
+    override fun getLayoutId(): Int = R.layout.activity_dashboard
 
     override fun getBindingVariable() = 25
 
-    override val viewModel: DashboardViewModel
-        get() = mViewModel!!
+    override fun getViewModel(): DashboardViewModel = mViewModel!!
 
     private fun setViewModel() {
         val factory = ViewModelFactory(

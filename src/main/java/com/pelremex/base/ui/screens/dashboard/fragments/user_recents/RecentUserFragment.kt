@@ -20,12 +20,9 @@ class RecentUserFragment : BaseFragment<FragmentUserRecentBinding, RecentUserVie
     private var mViewModel: RecentUserViewModel? = null
     private var mBinding: FragmentUserRecentBinding? = null
     private val parentModel: DashboardViewModel by activityViewModels()
-    override val bindingVariable: Int
-        get() = 25
-    override val layoutId: Int
-        get() = R.layout.fragment_user_recent
-    override val viewModel: RecentUserViewModel
-        get() = mViewModel!!
+    override fun getBindingVariable(): Int = 25
+    override fun getLayoutId(): Int = R.layout.fragment_user_recent
+    override fun getViewModel(): RecentUserViewModel = mViewModel!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The viewModel getter throws until mViewModel is assigned, so it is set before
