@@ -1,11 +1,17 @@
 package com.pelremex.base;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.pelremex.backend.Backend;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,27 +19,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start command (README): resolves the manifest's MAIN/LAUNCHER activity, launches it under Robolectric
- * and prints the activity that comes up with its visible texts. Not a *Test, so `mvn test` leaves it out.
+ * The start command (README): starts the backend stand-in, resolves the manifest's MAIN/LAUNCHER activity,
+ * launches it under Robolectric, lets the main looper run and prints each activity that comes up with its
+ * visible texts. Not a *Test, so `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
   @Test
   public void start() throws Exception {
-    android.content.Context ctx = RuntimeEnvironment.getApplication();
-    Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
-    if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
-    ResolveInfo ri = ctx.getPackageManager().resolveActivity(launch, 0);
-    Class<? extends Activity> cls;
-    try {
-      cls = Class.forName(ri.activityInfo.name).asSubclass(Activity.class);
-    } catch (ClassNotFoundException e) {
-      System.out.println("Launcher activity " + ri.activityInfo.name + " is not in the build yet (pom.xml, build.excluded)");
-      return;
+    System.out.println("Backend stand-in on port " + Backend.INSTANCE.start());
+    Application app = RuntimeEnvironment.getApplication();
+    Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    if (intent == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+    for (int shown = 0; intent != null && shown < 5; shown++) {
+      ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+      Class<? extends Activity> cls;
+      try {
+        cls = Class.forName(ri.activityInfo.name).asSubclass(Activity.class);
+      } catch (ClassNotFoundException e) {
+        System.out.println("Activity " + ri.activityInfo.name + " is not in the build yet (pom.xml, build.excluded)");
+        return;
+      }
+      Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+      System.out.println("Showing activity: " + a.getClass().getName());
+      dump(a.getWindow().getDecorView());
+      intent = shadowOf(app).getNextStartedActivity();
     }
-    Activity a = Robolectric.buildActivity(cls, launch).setup().get();
-    System.out.println("Showing activity: " + a.getClass().getName());
-    dump(a.getWindow().getDecorView());
   }
 
   private static void dump(View v) {
