@@ -136,7 +136,7 @@ fun updatePanAPI(baseRepository: BaseRepository, params: HashMap<String, String>
 
 /** The IFSC lookup is Razorpay's public IFSC service (its reply is IfscCodeData: BANK, BRANCH ...). */
 fun getIFSCCode(baseRepository: BaseRepository, ifsc: String) =
-    request { baseRepository.getIFSCData("https://ifsc.razorpay.com/$ifsc") }
+    request { baseRepository.getIFSCData(Api.BASE_URL + "ifsc/" + ifsc) }
 
 fun postCheckUpiId(baseRepository: BaseRepository, params: Map<String, String>) =
     request { baseRepository.checkUpiIdAPi(params) }

@@ -30,6 +30,7 @@ data class UserData(
     var age: String? = null,
     var avatar: String? = null,
     var image_base_url: String? = null,
+    var gallery: ArrayList<String>? = null,
     var temp_gallery: ArrayList<String>? = null,
     var l_index: ArrayList<Int> = ArrayList(),
     var language_list: ArrayList<Language>? = null,
@@ -55,7 +56,14 @@ data class UserData(
     var is_under_review: Boolean? = null,
     var msz: String? = null,
     var is_redeem_freeze: Boolean? = null,
-    var show_address_upload: Boolean? = null
+    var show_address_upload: Boolean? = null,
+    var is_request_submit: Boolean? = null,
+    var video_apprval: Boolean? = null,
+    var selected_mode: String? = null,
+    var is_bank_selectable: Boolean? = null,
+    var is_upi_selectable: Boolean? = null,
+    var should_bank_on: Boolean? = null,
+    var should_upi_on: Boolean? = null
 ) : Parcelable {
 
     fun checkIsHostUser(): Boolean = role_id == 2
@@ -70,6 +78,10 @@ data class UserData(
     fun checkVideoAvail(): Boolean = is_video == true
 
     fun checkHostUpiEmpty(): Boolean = host_upi.isNullOrEmpty()
+
+    fun checkUPIVerify(): Boolean = !host_upi.isNullOrEmpty()
+
+    fun checkBankVerify(): Boolean = !ac_num.isNullOrEmpty()
 
     /** A host must submit the PAN card before redeeming. */
     fun checkProofScreenShow(): Boolean = checkIsHostUser() && is_pan_verified != true

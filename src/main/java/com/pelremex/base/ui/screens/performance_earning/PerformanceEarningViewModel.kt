@@ -10,6 +10,7 @@ import com.pelremex.base.apiclient.getHostStatsAPI
 import com.pelremex.base.databinding.ActivityPerformaceEarningBinding
 import com.pelremex.base.enums.ServerError
 import com.pelremex.base.enums.Status
+import com.pelremex.base.model.Summary
 import com.pelremex.base.ui.base.BaseRepository
 import com.pelremex.base.ui.base.BaseViewModel
 import com.pelremex.base.utils.AppLogger

@@ -44,7 +44,7 @@ public class UploadIdViewModel (private val baseRepository: BaseRepository) : Ba
     }
 
     private fun validateToolbar() {
-        mBinding.toolbarLayout.ivBack.visible()
+        mBinding.toolbarLayout?.ivBack?.visible()
     }
 
     private var dobCalendar: Calendar = Calendar.getInstance()
@@ -104,7 +104,7 @@ public class UploadIdViewModel (private val baseRepository: BaseRepository) : Ba
                         val v = parent.selectedView
                         if (v != null) {
                             val txtItem = v.findViewById<TextView>(R.id.txtItem)
-                            txtItem.setTextColor(Color.WHITE)
+                            txtItem?.setTextColor(Color.WHITE)
                             state = parent.getItemAtPosition(position)
                                 .toString()
                         }

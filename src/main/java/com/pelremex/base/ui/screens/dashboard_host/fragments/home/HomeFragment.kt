@@ -58,7 +58,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel?.setParentModel(parentModel = parentModel)
+        mViewModel?.parentModel = parentModel
         mBinding = getViewDataBinding()!! as FragmentHomeBinding
         mBinding?.lifecycleOwner = this
         mViewModel?.setVariable(mBinding!!)
@@ -181,7 +181,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         this.mViewModel =
             ViewModelProvider(this, ViewModelFactory(viewModel)).get(HomeViewModel::class.java)
 
-        mViewModel?.setParentModel(parentModel = ViewModelProvider(this.requireActivity()).get(DashboardHostViewModel::class.java))
+        mViewModel?.parentModel = ViewModelProvider(this.requireActivity()).get(DashboardHostViewModel::class.java)
     }
 
 

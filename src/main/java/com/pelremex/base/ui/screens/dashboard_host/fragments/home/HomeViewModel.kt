@@ -76,7 +76,7 @@ class HomeViewModel(private val baseRepository: BaseRepository) :
     fun setVariable(mBinding: FragmentHomeBinding) {
         this.mBinding = mBinding
         // The activity navigator must already be attached, otherwise this throws.
-        mActivity = getActivityNavigator()!!
+        mActivity = activityNavigator!!
         socketListener()
         // The go-offline button is in the parent's toolbar, so parentModel must be assigned before
         // this call or no listener is attached.
@@ -236,7 +236,7 @@ class HomeViewModel(private val baseRepository: BaseRepository) :
                                 // but approved, leaves the views as they are.
                                 if (data?.is_request_submit == true && data?.video_apprval == true) {
                                     pref.isVideoRequest = true
-                                    if (!pref.isVideoCongrats()) {
+                                    if (!pref.isVideoCongrats) {
                                         congratsRequestApproved()
                                     }
                                     gone(mBinding.txtVideoRequest)

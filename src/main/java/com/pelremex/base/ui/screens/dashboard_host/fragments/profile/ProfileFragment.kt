@@ -107,7 +107,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             if (result.resultCode == Activity.RESULT_OK) {
                 // The camera result carries no image; the target URI kept by imagePicker is
                 // cropped instead.
-                mViewModel!!.imagePicker.imageUri?.let { uri ->
+                mViewModel!!.imagePicker.getImageUri()?.let { uri ->
                     startCrop(uri)
                 }
             }

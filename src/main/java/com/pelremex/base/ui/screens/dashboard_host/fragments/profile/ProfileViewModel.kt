@@ -274,7 +274,7 @@ class ProfileViewModel(private val baseRepository: BaseRepository) : BaseViewMod
     }
 
     private fun openGallery() {
-        val galleryIntent = imagePicker.getGalleryIntent()
+        val galleryIntent = imagePicker.galleryIntent
         galleryLauncher.launch(galleryIntent)
     }
 
@@ -446,7 +446,7 @@ class ProfileViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                             resource.data?.let {
                                 // Only the inner data object is passed to the popup. A null body
                                 // shows nothing.
-                                earningSystemPopup(it.data)
+                                it.data?.let { earningSystemPopup(it) }
                             }
 
                         }

@@ -50,7 +50,7 @@ class RecentsFragment : BaseFragment<FragmentRecentsBinding, RecentsViewModel>()
         super.onViewCreated(view, savedInstanceState)
         // activityViewModels() and ViewModelProvider(requireActivity()) resolve the same
         // activity-scoped instance, so this repeats the assignment from setViewModel().
-        mViewModel?.setParentModel(parentModel)
+        mViewModel?.parentModel = parentModel
         mBinding = getViewDataBinding()!!
         // Binds LiveData in the layout to the view's lifecycle, so updates stop when the view is
         // destroyed rather than the fragment.
@@ -126,6 +126,6 @@ class RecentsFragment : BaseFragment<FragmentRecentsBinding, RecentsViewModel>()
             ViewModelProvider(this, viewModelFactory).get(RecentsViewModel::class.java)
         val dashboardHostViewModel: DashboardHostViewModel =
             ViewModelProvider(requireActivity()).get(DashboardHostViewModel::class.java)
-        mViewModel?.setParentModel(dashboardHostViewModel)
+        mViewModel?.parentModel = dashboardHostViewModel
     }
 }

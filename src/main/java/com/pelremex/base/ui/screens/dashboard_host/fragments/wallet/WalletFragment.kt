@@ -39,17 +39,17 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewModel?.setParentModel(parentModel)
+        mViewModel?.parentModel = parentModel
         mBinding = getViewDataBinding()!!
         mBinding?.setLifecycleOwner(this)
         mViewModel?.setVariable(mBinding!!)
         // Observing with the view lifecycle drops the observer when the view is destroyed, so
         // recreated views do not stack observers.
-        mViewModel?.getObserveHostProfileLiveData()?.observe(getViewLifecycleOwner()) { data ->
+        mViewModel?.observeHostProfileLiveData?.observe(getViewLifecycleOwner()) { data ->
             if (data != null) {
                 Coroutines.main {
                     mBinding?.setUserData(data)
-                    mViewModel?.setHostRate(data.host_rate!!.toInt())
+                    mViewModel?.hostRate = data.host_rate!!.toInt()
                     // When is_rejected is null, neither the button nor the under-review panel is
                     // touched here.
                     if (data.is_profile_ok == false) {
@@ -96,7 +96,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
                             if (data.checkBankVerify()) View.VISIBLE else View.GONE
                         mBinding?.txtBankAccount?.visibility =
                             if (data.checkBankVerify()) View.GONE else View.VISIBLE
-                        mViewModel?.setSelectedMode(data.selected_mode!!)
+                        mViewModel?.selectedMode = data.selected_mode!!
 
                         // If selected_mode is neither "bank" nor "upi", the checkbox states are
                         // left unchanged.
@@ -175,9 +175,8 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
                 .get<WalletViewModel>(
                 WalletViewModel::class.java
             )
-        mViewModel?.setParentModel(
+        mViewModel?.parentModel =
             ViewModelProvider(requireActivity()).get<DashboardHostViewModel>(DashboardHostViewModel::class.java)
-        )
     }
 
     override fun getLayoutId(): Int {
