@@ -30,6 +30,7 @@ class User(val id: String, var phone: String, var countryCode: String) {
     var isAudio = false
     var isVideo = false
     var videoApproved = false
+    var videoRequested = false
     var audioRate = 0.0
     var videoRate = 0.0
     var hostRating = "0"

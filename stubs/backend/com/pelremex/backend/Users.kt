@@ -112,7 +112,12 @@ object Users {
             "host_upi" to u.hostUpi, "is_pan_verified" to (u.pan != null), "pan_number" to u.pan?.optString("pan_number"),
             "pan_name" to u.pan?.optString("pan_name"), "is_profile_ok" to (!u.isHost || u.pan != null),
             "is_rejected" to false, "is_under_review" to false, "is_freeze" to false, "is_premium" to false,
+            "msz" to if (u.isHost && u.pan == null) "Verify your PAN card to redeem coins" else "",
+            "is_request_submit" to (u.videoRequested || u.videoApproved), "video_apprval" to u.videoApproved,
             "ac_num" to u.bank?.optString("account_no"), "bank_detail" to u.bank,
+            "selected_mode" to if (u.bank != null) "bank" else if (u.hostUpi.isNotEmpty()) "upi" else "",
+            "is_bank_selectable" to (u.bank != null), "is_upi_selectable" to u.hostUpi.isNotEmpty(),
+            "should_bank_on" to true, "should_upi_on" to true,
             "price_list" to Coins.packages(), "image_base_url" to Backend.baseUrl())
     }
 
@@ -171,6 +176,7 @@ object Users {
         u.isOnline = online
         u.isAudio = audio
         u.isVideo = video && u.videoApproved
+        if (video && !u.videoApproved) u.videoRequested = true
         Backend.log("${u.name} is ${if (online) "online (audio $audio, video ${u.isVideo})" else "offline"}")
     }
 
