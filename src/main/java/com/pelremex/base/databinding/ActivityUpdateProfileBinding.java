@@ -70,14 +70,14 @@ public abstract class ActivityUpdateProfileBinding extends ViewDataBinding {
 
   // This is the binding of an included layout, not a view; the gender views are reached through
   // it.
-  @Nullable
+  @NonNull
   public final LayoutUpdateGenderBinding ltGender;
 
   @NonNull
   public final Toolbar toolbar;
 
   // This is the binding of the included header layout; its views are reached through it.
-  @Nullable
+  @NonNull
   public final UserHeaderBinding toolbarLayout;
 
   @NonNull

@@ -3,7 +3,7 @@ package com.pelremex.base.model
 /** Envelope of every REST reply: {"status": .., "code": .., "message": .., "data": .., "pagination": ..}. */
 data class BaseResponse<T>(
     val status: Boolean = false,
-    val code: Int = 0,
+    val code: String? = null,
     val message: String = "",
     val data: T? = null,
     val pagination: CallHistoryPagination? = null

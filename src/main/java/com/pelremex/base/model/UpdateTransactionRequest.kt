@@ -11,5 +11,7 @@ data class UpdateTransactionRequest(
     var txn_amount: String? = null,
     var currency: String? = null,
     var gateway_name: String? = null,
-    var checksum: String? = null
+    var checksum: String? = null,
+    var utr: String? = null,
+    var create_order: String? = null
 )

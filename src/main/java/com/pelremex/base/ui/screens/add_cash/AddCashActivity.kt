@@ -39,7 +39,7 @@ class AddCashActivity : BaseActivity<ActivityAddCashBinding, AddCashViewModel>()
         mBinding = viewDataBinding
         mBinding?.lifecycleOwner = this
         mViewModel?.setActivityNavigator(this)
-        mViewModel?.intent = intent
+        mViewModel?.setIntent(intent)
         mViewModel?.setVariable(mBinding!!)
         this.setSystemBars(mBinding!!.root)
 
@@ -59,7 +59,7 @@ class AddCashActivity : BaseActivity<ActivityAddCashBinding, AddCashViewModel>()
                         ?: 0) && !userData.freezeRedeemAccount())
             }
         }
-        mViewModel!!.observePaymentPackagesData.observe(this) { packages ->
+        mViewModel!!.getObservePaymentPackagesData().observe(this) { packages ->
             if (packages != null) {
                 (mBinding!!.rvCoinList.adapter as CoinListAdapter).submitList(packages)
 

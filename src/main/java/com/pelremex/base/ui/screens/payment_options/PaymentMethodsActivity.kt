@@ -131,7 +131,7 @@ class PaymentMethodsActivity :
                     }
                 }
             }
-            if(mViewModel!!.activityRequestCode==requestCode && data!=null){
+            if(mViewModel!!.ActivityRequestCode==requestCode && data!=null){
                 val bundle=data.extras
                 val response=Gson().fromJson(data.getStringExtra("response"), PaytmResponse::class.java)
                 if (response.STATUS.equals("TXN_SUCCESS")) {

@@ -192,7 +192,7 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
             room_id = intent.getStringExtra("ROOM_ID") ?: ""
         discountedValue = intent.getDoubleExtra("discountedValue", 0.0)
         mQuickKYC = intent.getBooleanExtra("quick_kyc", false)
-        govtTaxAddCashDeduction(amountPay!!, GSTPercent)
+        amountPay!!.govtTaxAddCashDeduction(GSTPercent)
 
         mBinding.txtGetAmount.text = "${mActivity.getString(R.string.Rs)}${amountPay}"
         mBinding.txtCoins.text = "${getCoins}"
@@ -604,7 +604,7 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
                                 }
 
                                 "EASEBUZZ" -> {
-                                    startEaseBuzzCheckOut(it.data.data?.accessKey, mode)
+                                    startEaseBuzzCheckOut(it.data.data?.getAccessKey(), mode)
                                 }
                             }
                         }
@@ -735,7 +735,7 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
             paramMap["merchantTransactionId"] = payUBizzTransectionId
             paramMap["redirectUrl"] = "https://payments.example/api/v1/phonePe/phonepe-card-redirect"
             paramMap["amount"] = amountPay.toString().toLong() * 100
-            paramMap["mobileNumber"] = pref.userdata!!.phone
+            paramMap["mobileNumber"] = pref.userdata!!.phone.orEmpty()
             paramMap["merchantUserId"] = pref.userdata!!.user_id
             paramMap["callbackUrl"] = "https://payments.example/api/v1/phonePe/phonePewebhook"
             paramMap["deviceOS"] = "ANDROID"
@@ -756,8 +756,8 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
                 when (it.status) {
                     Status.SUCCESS -> {
                         if (it.data?.data != null) {
-                            if (it.data.data!!.intentUrl!!.isNotEmpty()) {
-                                callPhonePeCard(it.data.data!!.intentUrl!!)
+                            if (it.data.data!!.getIntentUrl().isNotEmpty()) {
+                                callPhonePeCard(it.data.data!!.getIntentUrl())
                             }
                         }
                     }
@@ -810,7 +810,7 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
             paramMap["merchantId"] = Global.phonepeMarchentId!!
             paramMap["merchantTransactionId"] = payUBizzTransectionId
             paramMap["amount"] = amountPay.toString().toLong() * 100
-            paramMap["mobileNumber"] = pref!!.userdata!!.phone
+            paramMap["mobileNumber"] = pref!!.userdata!!.phone.orEmpty()
             paramMap["merchantUserId"] = pref!!.userdata!!.user_id
             paramMap["callbackUrl"] = "https://payments.example/api/v1/phonePe/phonePewebhook"
             paramMap["deviceOS"] = "ANDROID"
@@ -831,8 +831,8 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
                 when (it.status) {
                     Status.SUCCESS -> {
                         if (it.data?.data != null) {
-                            if (it.data.data!!.intentUrl!!.isNotEmpty()) {
-                                callPhonePeUPI(it.data.data!!.intentUrl!!, packageName)
+                            if (it.data.data!!.getIntentUrl().isNotEmpty()) {
+                                callPhonePeUPI(it.data.data!!.getIntentUrl(), packageName)
                             }
                         }
                     }
@@ -881,9 +881,9 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
             paramMap["amount"] = amountPay.toString().toLong() * 100
             paramMap["merchantOrderId"] = payUBizzTransectionId
             paramMap["message"] = "Payment for order placed Acme Wallet"
-            paramMap["mobileNumber"] = pref!!.userdata!!.phone
+            paramMap["mobileNumber"] = pref!!.userdata!!.phone.orEmpty()
             paramMap["email"] = pref!!.userdata!!.email
-            paramMap["shortName"] = pref!!.userdata!!.team_name
+            paramMap["shortName"] = pref!!.userdata!!.team_name.orEmpty()
 
             val gson = Gson()
             val json = gson.toJson(paramMap)
@@ -983,7 +983,7 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
                 MID = Api.liveMerchantId
                 ORDER_ID = orderId.trim()
                 CUST_ID = pref!!.userdata!!.user_id.trim()
-                MOBILE_NO = pref!!.userdata!!.phone.trim()
+                MOBILE_NO = pref!!.userdata!!.phone.orEmpty().trim()
                 EMAIL = pref!!.userdata!!.email.trim()
                 CHANNEL_ID = "WAP"
                 gateway_name = "PAYTM_ALL_IN_ONE"
@@ -1593,7 +1593,7 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
         data.qr_close_time?.let {
             // When the timer ends, only the QR popup closes. The activity stays open, unlike the
             // Close and Done button.
-            timerHelper.startTimer(it.toInt(), layoutBinding.btnTimer) {
+            timerHelper.startTimer(it.toLong(), layoutBinding.btnTimer) {
                 dialogue?.dismiss()
             }
         }

@@ -126,7 +126,7 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The camera writes to the URI prepared by imagePicker, so the result intent
                     // is not read.
-                    mViewModel!!.imagePicker.imageUri?.let { uri ->
+                    mViewModel!!.imagePicker.getImageUri().let { uri ->
                         startCrop(uri)
                     }
                 }

@@ -86,7 +86,7 @@ class UpdateProfileViewModel(private val baseRepository: BaseRepository) : BaseV
       */
      fun setVariable(mBinding: ActivityUpdateProfileBinding) {
          this.mBinding = mBinding
-         mActivity = getActivityNavigator()!!
+         mActivity = activityNavigator!!
 
          validateToolbar()
 
@@ -518,7 +518,7 @@ class UpdateProfileViewModel(private val baseRepository: BaseRepository) : BaseV
     private val REQUEST_CAMERA_PERMISSION = 100
 
     fun openCamera() {
-        val intent = imagePicker.cameraIntent
+        val intent = imagePicker.getCameraIntent()
         cameraLauncher.launch(intent)
     }
 

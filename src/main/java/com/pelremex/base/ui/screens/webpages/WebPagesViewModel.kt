@@ -30,7 +30,7 @@ class WebPagesViewModel(private val baseRepository: BaseRepository):BaseViewMode
 
     fun setVariable(mBinding:ActivityWebpagesBinding){
         this.mBinding = mBinding
-        mActivity = this@WebPagesViewModel.getActivityNavigator()!!
+        mActivity = this@WebPagesViewModel.activityNavigator!!
     }
 
     fun setIntent(intent: Intent){

@@ -24,7 +24,7 @@ class WelcomeViewModel(baseRepository: BaseRepository) : BaseViewModel(baseRepos
      */
     fun setVariable(mBinding: ActivityWelcomeBinding) {
         this.mBinding = mBinding
-        this.mActivity = getActivityNavigator()!!
+        this.mActivity = activityNavigator!!
         openUrl()
 
         mBinding.btnLetsStart.setOnClickListener {
