@@ -14,7 +14,7 @@ object Coins {
     private const val PAGE = 10
 
     fun packages() = JSONArray(Store.catalogue.getJSONArray("coin_packages").objects().map { p ->
-        val gst = p.getDouble("price") * p.getInt("gst_percent") / 100
+        val gst = Math.round(p.getDouble("price") * p.getInt("gst_percent") / 100).toDouble()   // GST in whole rupees: the app pays whole amounts
         JSONObject(p.toString()).put("gst_amount", gst).put("total_price", p.getDouble("price") + gst)
             .put("coins", p.getInt("coins")).put("is_selected", false)
     })
@@ -68,7 +68,7 @@ object Coins {
 
     /** The gateway status calls: paid only when the gateway stand-in reported it (Backend.markPaid). */
     fun status(u: User, kind: String, b: JSONObject, pathId: String? = null): Reply {
-        val t = (pathId?.let { Store.txns[it]?.takeIf { x -> x.user == u } }
+        val t = (pathId?.let { id -> (Store.txns[id] ?: Store.txns.values.firstOrNull { it.transactionId == id })?.takeIf { x -> x.user == u } }
             ?: txn(u, b, "transaction_id", "transactionId", "order_id")) ?: return Reply.fail("Unknown order")
         val paid = t.paid
         val state = if (paid) "COMPLETED" else "FAILED"

@@ -1,0 +1,249 @@
+package com.pelremex.base.account
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.pelremex.base.databinding.DialogLogoutBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.cashfree.pg.api.CFPaymentGatewayService
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.pelremex.backend.Backend
+import com.pelremex.base.R
+import com.pelremex.base.apiclient.Api
+import com.pelremex.base.apiclient.RetrofitFactory
+import com.pelremex.base.apiclient.getProfileAPI
+import com.pelremex.base.callback.GeneralCallback
+import com.pelremex.base.enums.Status
+import com.pelremex.base.local.AppPreferencesHelper
+import com.pelremex.base.model.BaseResponse
+import com.pelremex.base.model.OptionsData
+import com.pelremex.base.model.UserData
+import com.pelremex.base.ui.base.BaseRepository
+import com.pelremex.base.ui.base.MyFirebaseMessagingService
+import com.pelremex.base.ui.screens.LoginSignUp.LoginSignUpActivity
+import com.pelremex.base.ui.screens.account_setting.AccountSettingActivity
+import com.pelremex.base.ui.screens.add_cash.AddCashActivity
+import com.pelremex.base.ui.screens.maintenance.MaintenanceActivity
+import com.pelremex.base.ui.screens.payment_options.PaymentMethodsActivity
+import com.pelremex.base.ui.screens.policies.PoliciesActivity
+import com.pelremex.base.ui.screens.splash.SplashActivity
+import com.pelremex.base.ui.screens.webpages.WebPagesActivity
+import com.pelremex.base.ui.screens.welcome.WelcomeActivity
+import com.pelremex.base.utils.Resource
+import com.pelremex.base.utils.addData
+import com.pelremex.base.utils.getDecryptData
+import com.pelremex.base.utils.getEncryptData
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Start, onboarding, account and payments against the backend stand-in, through the app's own screens:
+ * start routing and onboarding (J01, J03), logout (J09), policies (J10), buying coins through a gateway
+ * (J26, J27), push (J40) and the session/maintenance gates (J41).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartAccountPaymentsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+
+    private val pref get() = AppPreferencesHelper.getInstance()
+
+    private fun post(path: String, body: Map<String, Any>, token: String? = null): JSONObject {
+        val request = Request.Builder().url(Api.BASE_URL + "api/v1/" + path)
+            .post(Gson().toJson(getEncryptData(Gson().toJson(body))).toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("Authorization", "JWT $it") }
+        OkHttpClient().newCall(request.build()).execute().use { response ->
+            val json = JSONObject(response.body!!.string())
+            if (json.optBoolean("status")) addData(getDecryptData(json.getString("data")), json)
+            return json
+        }
+    }
+
+    private fun otpOf(phone: String) =
+        Backend.log().last { it.startsWith("OTP ") && it.contains(" $phone") }.split(' ')[1]
+
+    /** Signs in as the app does after verify-otp and returns the user. */
+    private fun signIn(phone: String, name: String? = null): UserData {
+        val id = post("users/user-login", mapOf("user_name" to phone, "country_code" to "91"))
+            .getJSONObject("data").getString("_id")
+        var data = post("users/verify-otp", mapOf("user_id" to id, "phone" to phone, "otp" to otpOf(phone)))
+            .getJSONObject("data")
+        if (name != null) {
+            val token = data.getString("token")
+            data = post("users/user-profile", mapOf("user_id" to id, "name" to name), token).getJSONObject("data")
+                .put("token", token)
+        }
+        val user = Gson().fromJson(data.toString(), UserData::class.java).apply { user_id = _id ?: user_id }
+        pref.clearAllPreferences()
+        pref.apply { userdata = user; isLogin = true }
+        return user
+    }
+
+    private fun <T> waitFor(what: String, seconds: Int = 10, value: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun started(from: Activity, what: String) =
+        waitFor(what) { shadowOf(from).nextStartedActivity }
+
+    private fun <B : ViewDataBinding> dialogBinding(): B =
+        DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    @Test
+    fun startRoutesANewcomerToWelcomeAndWelcomeToLogin() {
+        pref.clearAllPreferences()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val welcomeIntent = started(splash, "the splash routing")
+        assertEquals(WelcomeActivity::class.java.name, welcomeIntent.component!!.className)
+
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, welcomeIntent).setup().get()
+        welcome.getViewDataBinding().btnLetsStart.performClick()
+        assertEquals(LoginSignUpActivity::class.java.name, started(welcome, "lets start").component!!.className)
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndGoesBackToWelcome() {
+        val user = signIn("9811100004", "Ravi")
+        val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
+        settings.getViewDataBinding().logoutContainer.performClick()
+        dialogBinding<DialogLogoutBinding>().btnYes.performClick()
+
+        assertEquals(WelcomeActivity::class.java.name, started(settings, "the logout").component!!.className)
+        assertTrue(pref.userdata == null && !pref.isLogin)
+        assertEquals(false, post("users/user-profile", mapOf("name" to "x"), user.token).optBoolean("status"))
+    }
+
+    @Test
+    fun policiesOpenTheirPagesInTheWebView() {
+        signIn("9811100005", "Meera")
+        val policies = Robolectric.buildActivity(PoliciesActivity::class.java).setup().get()
+        policies.getViewDataBinding().termsAndConditionContainer.performClick()
+        val page = started(policies, "the terms page")
+        assertEquals(WebPagesActivity::class.java.name, page.component!!.className)
+
+        val web = Robolectric.buildActivity(WebPagesActivity::class.java, page).setup().get()
+        assertEquals(page.getStringExtra("URL"), shadowOf(web.getViewDataBinding().webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aPackagePaidThroughAGatewayCreditsCoinsOnlyWhenPaid() {
+        signIn("9811100006", "Kiran")
+        val addCash = Robolectric.buildActivity(AddCashActivity::class.java).setup().get()
+        val packs = addCash.getViewDataBinding().rvCoinList
+        waitFor("the coin packages") { packs.adapter?.takeIf { it.itemCount > 0 } }
+        addCash.getViewModel().onAdapterItemClick(addCash.getViewModel().getObservePaymentPackagesData().value!!.first())
+        val payIntent = waitFor("the payment screen") { shadowOf(addCash).nextStartedActivityForResult }.intent
+        assertEquals(PaymentMethodsActivity::class.java.name, payIntent.component!!.className)
+
+        val before = profile().user_coins
+        val pay = Robolectric.buildActivity(PaymentMethodsActivity::class.java, payIntent).setup().get()
+        waitFor("the gateways") { pay.getViewDataBinding().rvPaymentType.adapter?.takeIf { it.itemCount > 0 } }
+        val cashfree = OptionsData(name = "Cashfree", type = "CASH_FREE", mode = "ALL")
+
+        // The stand-in gateway answers unpaid: the order is made, nothing is credited, the screen stays.
+        val unpaid = pay(pay, cashfree)
+        waitFor("the status") { true.takeIf { Backend.log().any { it.startsWith("order $unpaid:") } } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(before, profile().user_coins)
+        assertTrue(!pay.isFinishing)
+
+        // Paid: the gateway reports the order paid to the backend, the app's status call and
+        // game-update-transactions credit the package's coins, and the screen returns RESULT_OK.
+        CFPaymentGatewayService.answerNextPaid()
+        val paid = pay(pay, cashfree) { Backend.markPaid(it) }
+        waitFor("the payment result") { true.takeIf { pay.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
+        assertTrue(Backend.log().any { it.startsWith("order $paid: ") && it.contains("credited") })
+        assertTrue(Backend.log().none { it.startsWith("order $unpaid: ") && it.contains("credited") })
+        assertTrue(profile().user_coins!! > before!!)
+    }
+
+    /** Taps [option] on the payment screen and returns the order it made, after [onOrder] ran. */
+    private fun pay(screen: PaymentMethodsActivity, option: OptionsData, onOrder: (String) -> Unit = {}): String {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val known = Backend.log().size
+        screen.getViewModel().startPaymentGateway(option)
+        val order = waitFor("the order") {
+            Backend.log().drop(known).firstOrNull { it.startsWith("order ") && it.endsWith("by CASH_FREE") }
+        }.split(' ')[1].trimEnd(':')
+        onOrder(order)
+        return order
+    }
+
+    /** The signed-in user's profile, fetched through the app's own wrapper. */
+    private fun profile(): UserData = profileCall().data!!.data!!
+
+    private fun profileCall(): Resource<BaseResponse<UserData>> {
+        var last: Resource<BaseResponse<UserData>>? = null
+        getProfileAPI(BaseRepository(RetrofitFactory.getInstance(), object : GeneralCallback {
+            override fun hideKeyboard() {}
+            override fun showProgress() {}
+            override fun hideProgress() {}
+        })).observeForever { last = it }
+        return waitFor("the profile") { last?.takeIf { it.status != Status.LOADING } }
+    }
+
+    @Test
+    fun aPushTokenIsKeptAndAMessageIsShownAsANotification() {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        service.onNewToken("fcm-token-1")
+        assertEquals("fcm-token-1", pref.deviceToken)
+
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .addData("title", "Coins added").addData("body", "50 coins are in your wallet").build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Coins added", shadowOf(shown).contentTitle.toString())
+    }
+
+    @Test
+    fun anExpiredSessionGoesToLoginAndMaintenanceToItsScreen() {
+        signIn("9811100007", "Dev")
+        pref.userdata = pref.userdata!!.apply { token = "expired-token" }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(Status.ERROR, profileCall().status)
+        assertEquals(LoginSignUpActivity::class.java.name, waitFor("the 401") { app.nextStartedActivity }.component!!.className)
+        assertTrue(!pref.isLogin)
+
+        signIn("9811100007")
+        Backend.setMaintenance(true)
+        try {
+            assertEquals(Status.ERROR, profileCall().status)
+            assertEquals(MaintenanceActivity::class.java.name, waitFor("the 403") { app.nextStartedActivity }.component!!.className)
+        } finally {
+            Backend.setMaintenance(false)
+        }
+    }
+}
