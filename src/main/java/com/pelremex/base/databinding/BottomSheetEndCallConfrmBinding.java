@@ -3,6 +3,7 @@ package com.pelremex.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,11 +23,15 @@ public abstract class BottomSheetEndCallConfrmBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton btnEndCall;
 
+  @NonNull
+  public final TextView tvTimer;
+
   protected BottomSheetEndCallConfrmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton btnContinueCall, MaterialButton btnEndCall) {
+      MaterialButton btnContinueCall, MaterialButton btnEndCall, TextView tvTimer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinueCall = btnContinueCall;
     this.btnEndCall = btnEndCall;
+    this.tvTimer = tvTimer;
   }
 
   @NonNull

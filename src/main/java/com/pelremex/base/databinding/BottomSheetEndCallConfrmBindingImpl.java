@@ -22,18 +22,20 @@ public class BottomSheetEndCallConfrmBindingImpl extends BottomSheetEndCallConfr
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.pelremex.base.R.id.btnContinueCall, 1);
         sViewsWithIds.put(com.pelremex.base.R.id.btn_end_call, 2);
+        sViewsWithIds.put(com.pelremex.base.R.id.tvTimer, 3);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BottomSheetEndCallConfrmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BottomSheetEndCallConfrmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

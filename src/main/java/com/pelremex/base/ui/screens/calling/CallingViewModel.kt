@@ -418,7 +418,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
 
                 callType = intent.getStringExtra("call_type").orEmpty()
                 roomId.postValue(socketData?.room_id.orEmpty())
-                socketData?.setHostData(mHostData)
+                socketData?.hostData = mHostData
                 token = socketData?.token
 
                 giftReceivedList.clear()
@@ -436,7 +436,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                 // bound to the layout; without it, mBinding.data is not set on this path.
                 if (mHostData != null) {
                     this@CallingViewModel.socketData = intent.getParcelableExtra("socket_data")
-                    socketData?.setHostData(mHostData)
+                    socketData?.hostData = mHostData
                     mBinding.data = socketData
 
                     roomId.postValue(socketData?.room_id.orEmpty())
@@ -632,7 +632,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
         // A wallet value from the call wins; null or empty falls back to the stored coin string.
         dialogGiftBinding!!.tvSubHeader.text =
             current_user_wallet.takeIf { it.isNullOrEmpty().not() }
-                ?: pref.userdata?.getUserCoinString()
+                ?: pref.userdata?.userCoinString
 
         if (socketData!!.gitf_list.isNullOrEmpty().not()) {
 
@@ -715,7 +715,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                     // When a recharge is needed, the profile is refreshed and any open low-balance
                     // dialog is closed before a new one opens, so only one is shown. The early
                     // return skips the gift count, the sound and the animation.
-                    if (response.data?.is_rechagre_need()!!) {
+                    if (response.data?.is_rechagre_need!!) {
                         setupObserversProfile()
                         if (lowBalanceDialogInstance != null && lowBalanceDialogInstance!!.isShowing) {
                             lowBalanceDialogInstance!!.dismiss()
@@ -743,7 +743,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                         val gift: GiftList? = socketData!!.gitf_list!!.find { data ->
                             data._id == response.data!!.gift_id
                         } as GiftList
-                        giftReceivedList.add(gift)
+                        giftReceivedList.add(gift!!)
                         mBinding.imgViewGift.setAnimationFromUrl(gift!!.giftJsonUrl)
                         mBinding.txtCoins.text = gift.user_coins.toString()
                         mBinding.imgViewGift.addAnimatorListener(object :
@@ -1792,7 +1792,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                         GSTPercent = item.gst_percent?.toDouble() ?: 0.0
                         gstAmount = item.gst_amount ?: 0.0
                         // The amount charged includes GST only when the package has GST enabled.
-                        amountAdd = if (item.is_gst_enabled == true) item.gstPriceString.toDouble() else item.priceString.toDouble()
+                        amountAdd = if (item.is_gst_enabled == true) item.GSTPriceString.toDouble() else item.priceString.toDouble()
                         mBinding.textAmount.text = "\u20b9${item.originalPriceString}"
                         mBinding.textOfferAmount.text = "\u20b9${item.priceString}"
                         coinsSelect = item.coins!!

@@ -43,7 +43,7 @@ import com.pelremex.base.utils.setSystemBars
 import com.pelremex.base.utils.toast
 import org.json.JSONObject
 
-class DashboardHostActivity : BaseActivity<ActivityDashboardHostBinding?, DashboardHostViewModel>() {
+class DashboardHostActivity : BaseActivity<ActivityDashboardHostBinding, DashboardHostViewModel>() {
     private val TAG_HOME = "fragment_home"
     private val TAG_WALLET = "fragment_wallet"
     private val TAG_RECENT = "fragment_recent"
