@@ -1,0 +1,174 @@
+package com.pelremex.base.calling
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import com.google.gson.Gson
+import com.pelremex.backend.Backend
+import com.pelremex.base.R
+import com.pelremex.base.apiclient.Api
+import com.pelremex.base.app.Application
+import com.pelremex.base.app.WebSocketManager
+import com.pelremex.base.local.AppPreferencesHelper
+import com.pelremex.base.model.HostData
+import com.pelremex.base.model.SocketData
+import com.pelremex.base.model.UserData
+import com.pelremex.base.ui.base.Global
+import com.pelremex.base.ui.screens.calling.CallingActivity
+import com.pelremex.base.ui.screens.dashboard_host.DashboardHostActivity
+import com.pelremex.base.ui.screens.incoming_calls.IncomingCallActivity
+import com.pelremex.base.utils.addData
+import com.pelremex.base.utils.getDecryptData
+import com.pelremex.base.utils.getEncryptData
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J18-J20 (a user's call to a catalogue host the backend plays) and J31 (a host receives a call). */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@Config(application = Application::class)
+class CallJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.start() }
+    }
+
+    private val client = OkHttpClient()
+
+    private fun api(path: String, body: Map<String, Any>? = null, token: String? = null): JSONObject {
+        val builder = Request.Builder().url(Api.BASE_URL + "api/v1/" + path)
+        token?.let { builder.header("Authorization", "JWT $it") }
+        if (body != null) builder.post(Gson().toJson(getEncryptData(Gson().toJson(body))).toRequestBody("application/json".toMediaType()))
+        client.newCall(builder.build()).execute().use {
+            val json = JSONObject(it.body!!.string())
+            return if (json.optBoolean("status")) addData(getDecryptData(json.getString("data")), json) else json
+        }
+    }
+
+    /** Signs in as the app does after verify-otp. */
+    private fun signIn(phone: String): UserData {
+        val id = api("users/user-login", mapOf("user_name" to phone, "country_code" to "91")).getJSONObject("data").getString("_id")
+        val otp = Backend.log().last { it.startsWith("OTP ") && it.endsWith(phone) }.split(' ')[1]
+        val data = api("users/verify-otp", mapOf("user_id" to id, "phone" to phone, "otp" to otp)).getJSONObject("data")
+        val user = Gson().fromJson(data.toString(), UserData::class.java)
+        AppPreferencesHelper.getInstance().apply { userdata = user; isLogin = true }
+        Global.recharge_time = api("payment/app-ref-txt", token = user.token).getJSONObject("data").optString("recharge_time", "30")
+        shadowOf(Application.instance).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
+        return user
+    }
+
+    private fun coins(user: UserData) = api("users/user-profile", token = user.token).getJSONObject("data").getInt("user_coins")
+
+    private fun waitFor(what: String, seconds: Int = 10, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The user opens the call screen with callinit's room, as the host profile does. */
+    private fun userCall(phone: String, hostPhone: String, type: String): Pair<UserData, ActivityController<CallingActivity>> {
+        val user = signIn(phone)
+        val hostId = api("users/user-login", mapOf("user_name" to hostPhone, "country_code" to "91")).getJSONObject("data").getString("_id")
+        val host = api("users/host-profile/$hostId", token = user.token).getJSONObject("data")
+        val room = api("call/callinit", mapOf("user_id" to user.user_id!!, "host_id" to hostId, "user_name" to (user.name ?: ""),
+            "host_name" to host.optString("name"), "user_avatar" to "", "host_avatar" to "", "call_type" to type), user.token).getJSONObject("data")
+        WebSocketManager.connect()
+        val intent = Intent(Application.instance, CallingActivity::class.java)
+            .putExtra("socket_data", Gson().fromJson(room.toString(), SocketData::class.java))
+            .putExtra("hostData", Gson().fromJson(host.toString(), HostData::class.java))
+            .putExtra("call_type", type)
+        return user to Robolectric.buildActivity(CallingActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun j18_userCallIsAnsweredChargedAndEnded() {
+        val (user, call) = userCall("9811100018", "9000000002", "audio")
+        val before = coins(user)
+        val b = call.get().viewDataBinding!!
+        waitFor("the host to answer") { call.get().getViewModel().isUserJoined }
+        waitFor("a ping") { b.txtPing.text.toString().endsWith(" MS") }
+        Thread.sleep(2500)
+        b.ivCallStop.performClick()
+        waitFor("the call to end") { call.get().isFinishing }
+        waitFor("the charge") { coins(user) < before }
+        assertTrue(Backend.log().any { it.contains("ended after") })
+        call.destroy()
+    }
+
+    @Test
+    fun j19_userSendsGiftCoinsMoveToHost() {
+        val (user, call) = userCall("9811100019", "9000000001", "audio")
+        val vm = call.get().getViewModel()
+        waitFor("the host to answer") { vm.isUserJoined }
+        val before = coins(user)
+        vm.openGiftDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.getDialogGiftBinding()!!.imgSend.performClick()
+        waitFor("the gift") { coins(user) <= before - 10 }
+        waitFor("the gift count") { call.get().viewDataBinding!!.txtGiftReceived.text.toString() == "1" }
+        vm.cleanupAgoraEngine()
+        call.destroy()
+    }
+
+    @Test
+    fun j20_lowBalanceRechargeDuringCallAcks() {
+        val (user, call) = userCall("9811100020", "9000000002", "audio")
+        val vm = call.get().getViewModel()
+        waitFor("the host to answer") { vm.isUserJoined }
+        vm.lowBalanceDialog(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val order = api("payment/cash-transaction-id", mapOf("txn_amount" to "49", "gateway" to "CASH_FREE",
+            "room_id" to vm.roomId.value!!, "is_call_chrg" to "1"), user.token).getJSONObject("data").getString("order_id")
+        assertTrue(Backend.markPaid(order))
+        waitFor("ackRecharge") { vm.rechargeStatus && vm.newRechargeTalktime > 0 }
+        assertEquals(R.drawable.timer_gradient, call.get().viewDataBinding!!.txtCallTimer.tag)
+        vm.cleanupAgoraEngine()
+        call.destroy()
+    }
+
+    @Test
+    fun j31_hostGetsIncomingCallAcceptsAndRejects() {
+        val host = signIn("9000000001")
+        Application.instance.socketConnect()
+        val dashboard = Robolectric.buildActivity(DashboardHostActivity::class.java).setup()
+        Application.instance.currentActivity = dashboard.get()
+        var pinged = false
+        waitFor("the socket") { if (!pinged) Application.instance.measurePing { _, ok -> pinged = ok }; pinged }
+        val room = Backend.callLoggedInHost("video")
+        assertNotNull(room)
+        waitFor("the popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnAccept)!!.performClick()
+        val next = shadowOf(dashboard.get()).nextStartedActivity
+        val opened = Robolectric.buildActivity(DashboardHostActivity::class.java, next).setup()
+        val callIntent = shadowOf(opened.get()).nextStartedActivity
+        assertEquals(CallingActivity::class.java.name, callIntent.component!!.className)
+        assertEquals(room, callIntent.getParcelableExtra<SocketData>("socket_data")!!.room_id)
+
+        val second = Backend.callLoggedInHost("video")
+        waitFor("the second call") { Backend.log().any { it.contains("room $second") } }
+        val incoming = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent().putExtra("socket_data",
+            Gson().toJson(SocketData(room_id = second, call_type = "video")))).setup()
+        incoming.get().findViewById<android.view.View>(R.id.btnReject)!!.performClick()
+        waitFor("the decline") { Backend.log().any { it.contains("room $second: declined") } }
+        host.token
+    }
+}
