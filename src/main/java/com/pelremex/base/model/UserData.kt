@@ -37,6 +37,7 @@ data class UserData(
     var coin_redeem: String? = null,
     var price_list: List<Price>? = null,
     var first_time_call: Int? = null,
+    var show_dummy_call: Boolean? = null,
     var is_premium: Boolean? = null,
     var is_signup: Boolean? = null,
     var ac_retrive: Boolean? = null,
@@ -59,6 +60,8 @@ data class UserData(
 ) : Parcelable {
 
     fun checkIsHostUser(): Boolean = role_id == 2
+
+    fun checkShowDummyCall(): Boolean = show_dummy_call == true
 
     fun checkIsStarHost(): Boolean = checkIsHostUser() && host_type == 2
 

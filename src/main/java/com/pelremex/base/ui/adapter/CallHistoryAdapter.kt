@@ -91,9 +91,9 @@ class CallHistoryAdapter(
                         mViewModel.showBlockAndReportDialog(
                             HostData(
                                 name = item.name,
-                                profile_id = item.user_id,
-                                image = item.avatar,
-                                is_blocked = false
+                                user_id = item.user_id,
+                                avatar = item.avatar,
+                                isBlocked = false
                             )
                         )
                     }

@@ -21,6 +21,6 @@ class ViewPagerAdapter(private val list: List<Int>) : RecyclerView.Adapter<ViewP
         return list.size
     }
     inner class PagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.imageView)
+        val image: ImageView = view.findViewById<ImageView>(R.id.imageView)!!
     }
 }

@@ -9,8 +9,9 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.pelremex.base.callback.GeneralCallback
 
-abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment() {
+abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment(), GeneralCallback {
 
     private var mActivity: BaseActivity<*, *>? = null
     private var mViewDataBinding: T? = null
@@ -57,6 +58,19 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
     override fun onDestroyView() {
         super.onDestroyView()
         mViewDataBinding = null
+    }
+
+    /** Progress and keyboard go through the hosting BaseActivity. */
+    override fun hideKeyboard() {
+        mActivity?.hideKeyboard()
+    }
+
+    override fun showProgress() {
+        mActivity?.showProgress()
+    }
+
+    override fun hideProgress() {
+        mActivity?.hideProgress()
     }
 
     override fun onDetach() {

@@ -40,7 +40,7 @@ class CallHistoryActivity : BaseActivity<ActivityCallHistoryBinding, CallHistory
 
         // The binding's lifecycleOwner is set to this activity above, so this non-null assertion
         // depends on that earlier step.
-        mViewModel!!.observeCallHistoryData.observe(mBinding!!.lifecycleOwner!!) {
+        mViewModel!!.getObserveCallHistoryData().observe(mBinding!!.lifecycleOwner!!) {
 
 
             // Each emission installs a new adapter with the full list, so the screen always shows
@@ -51,7 +51,7 @@ class CallHistoryActivity : BaseActivity<ActivityCallHistoryBinding, CallHistory
                 }
 
             // The no-data view and the list are always shown exclusively of each other.
-            if (it.isEmpty()) {
+            if (it.isNullOrEmpty()) {
                 mBinding!!.noData.root.visibility = View.VISIBLE
                 mBinding!!.rvHistoryList.visibility = View.GONE
             } else {

@@ -73,7 +73,7 @@ class ViewHostProfileViewModel(private val baseRepository: BaseRepository) : Bas
      */
     fun setVariable(mBinding: ActivityViewHostProfileBinding) {
         this.mBinding = mBinding
-        mActivity = getActivityNavigator()!!
+        mActivity = activityNavigator!!
         mGalleryAdapter = GalleryAdapter(this)
         adapter = GalleryLargeAdapter(this)
         langAdapter = HostLanguageListAdapter(this)
@@ -206,8 +206,6 @@ class ViewHostProfileViewModel(private val baseRepository: BaseRepository) : Bas
             audio_rate = this.audio_rate?:0.0,
             video_rate = this.video_rate?:0.0,
             is_host_on_call =  this.is_online?:false,
-            is_host_review =  false,
-            is_busy =  this.is_host_on_call?:false,
             free_call_offer_time =  this.free_call_offer_time?:0,
             discount_audio_rate =  this.discount_audio_rate?:0,
             discount_video_rate =  this.discount_video_rate?:0

@@ -290,7 +290,7 @@ class MyProfileViewModel(private val baseRepository: BaseRepository) : BaseViewM
 
     //Upload
     fun openCamera() {
-        val cameraIntent = imagePicker.cameraIntent
+        val cameraIntent = imagePicker.getCameraIntent()
         cameraLauncher.launch(cameraIntent)
     }
 

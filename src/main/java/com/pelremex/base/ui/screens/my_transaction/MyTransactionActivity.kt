@@ -42,7 +42,7 @@ class MyTransactionActivity : BaseActivity<ActivityMyTransactionBinding, MyTrans
                     mViewModel!! as BaseViewModel
                 )
                 // 2 = spends, 1 = coins, 3 = otherwise
-                ((mBinding!!.recViewTransaction.adapter) as TransactionParentAdapter).setIS_SPEND(
+                ((mBinding!!.recViewTransaction.adapter) as TransactionParentAdapter).IS_SPEND = (
                     if (mBinding!!.btnSpends.isSelected) 2 else if (mBinding!!.btnCoins.isSelected) 1 else 3
                 )
                 (mBinding!!.recViewTransaction.adapter as TransactionParentAdapter).submitList(
@@ -60,8 +60,8 @@ class MyTransactionActivity : BaseActivity<ActivityMyTransactionBinding, MyTrans
                     // Cannot scroll further down, so the list end is visible.
                     if (!recyclerView.canScrollVertically(1)) {
                         // Reached the bottom
-                        if (mViewModel!!.isLastPage().value == null ||
-                            !mViewModel!!.isLastPage().value!!
+                        if (mViewModel!!.isLastPage.value == null ||
+                            !mViewModel!!.isLastPage.value!!
                         ) {
                             mViewModel!!.onListReachedBottom()
                         }

@@ -55,7 +55,7 @@ class MyTransactionViewModel(private val baseRepository: BaseRepository) : BaseV
         this.mBinding = mBinding
         // setVariable must run before any other method, since mBinding and mActivity are lateinit
         // and the navigator must be non-null here.
-        mActivity = getActivityNavigator()!!
+        mActivity = activityNavigator!!
         // Throws if no user data is stored, because checkIsHostUser is forced non-null.
         mBinding.toolbarLayout.txtTitle.text =
             if (getPref().getUserdata()?.checkIsHostUser()!!) "Redeem History" else mActivity.getString(
@@ -235,9 +235,9 @@ class MyTransactionViewModel(private val baseRepository: BaseRepository) : BaseV
         dialog?.window?.setGravity(Gravity.NO_GRAVITY)
         binding.textGiftSent.text = "Gifts sent"
         binding.setAvatar(item.avatar)
-        binding.txtName.text = item.nameValue
-        binding.textAmount.text = item.coinValue
-        binding.textGiftCoin.text = item.giftAmount
+        binding.txtName.text = item.getNameValue()
+        binding.textAmount.text = item.getCoinValue()
+        binding.textGiftCoin.text = item.getGiftAmount()
         // Both call times must be non-null here or this throws.
         binding.txtTime.text = getCallDuration(item.call_start_time!!,item.call_end_time!!)
         binding.txtTimeAgo.text = getTimeAgo(item.server_time ?: "",item.call_start_time)

@@ -44,7 +44,7 @@ class WalletUserFragment : BaseFragment<FragmentAddCashBinding, WalletUserViewMo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel?.setParentModel(parentModel)
+        mViewModel?.parentModel = parentModel
         mBinding = viewDataBinding!!
         mBinding?.lifecycleOwner = this
         mViewModel?.setVariable(mBinding!!)
@@ -98,6 +98,6 @@ class WalletUserFragment : BaseFragment<FragmentAddCashBinding, WalletUserViewMo
 
         val parentViewModel =
             ViewModelProvider(requireActivity())[DashboardViewModel::class.java]
-        mViewModel?.setParentModel(parentViewModel)
+        mViewModel?.parentModel = parentViewModel
     }
 }

@@ -81,7 +81,7 @@ class HomesFragment :  BaseFragment<FragmentUserHomeBinding, HomesViewModel>() {
               val blocedList = mViewModel?.pref?.blockedAccountList?.map { it.user_id }.orEmpty().toSet()
               val sessionList = randomUsers
                 .filter { it.isStarView != true }
-                .map { it.copy(isBlock = blocedList.contains(it.user_id)) }
+                .map { it.copy(isBlocked = blocedList.contains(it.user_id)) }
 
               // The first user comes first, then the placeholder, then the rest. For example, [A,
               // B, C] becomes [A, placeholder, B, C], and an empty list gets no placeholder.
@@ -90,7 +90,7 @@ class HomesFragment :  BaseFragment<FragmentUserHomeBinding, HomesViewModel>() {
                   add(sessionList[0])
 
                   // placeholder entry shown right after the first user
-                  val mySessionDummy = HostData(user_id = "-999", vip = true)
+                  val mySessionDummy = HostData(user_id = "-999")
                   add(mySessionDummy)
 
                   if (sessionList.size > 1) {
@@ -129,7 +129,7 @@ class HomesFragment :  BaseFragment<FragmentUserHomeBinding, HomesViewModel>() {
       val blockedList = mViewModel!!.pref!!.blockedAccountList!!
       val newFinalList = blockedList.map { it.user_id }.toSet().let { blockedSet ->
 
-        starUsers?.map { it.copy(isBlock = blockedSet.contains(it.user_id)) } ?: emptyList()
+        starUsers?.map { it.copy(isBlocked = blockedSet.contains(it.user_id)) } ?: emptyList()
       }
       log("update stars", "observer")
       binding.updateStarListDirectly(newFinalList)
@@ -189,7 +189,7 @@ class HomesFragment :  BaseFragment<FragmentUserHomeBinding, HomesViewModel>() {
         if (!list.isNullOrEmpty()) {
           val tmpList = ArrayList<Language>()
           // "All" with id 0 is put first and starts selected.
-          tmpList.add(Language(name = "All", id = 0, isSelected = true))
+          tmpList.add(Language(language = "All", l_index = 0, isSelected = true))
           tmpList.addAll(list)
 
           mViewModel?.languageAdapter?.submitList(tmpList.toList())

@@ -38,14 +38,14 @@ class HomesViewModel(private val baseRepository: BaseRepository) : BaseViewModel
 
     fun setVariable(mBinding: FragmentUserHomeBinding) {
         this.mBinding = mBinding
-        this.mActivity  = getActivityNavigator()!!
+        this.mActivity  = activityNavigator!!
         // Host users get CallHistoryAdapter. Everyone else, including when there is no user data,
         // gets FriendAdapter, which needs parentModel set first.
         mBinding.rvFrndList.adapter = if(getPref().getUserdata() != null && getPref().getUserdata()!!.checkIsHostUser()) CallHistoryAdapter(this) else FriendAdapter(parentModel!!)
         // Type 1 is applied only when user data exists; without it the FriendAdapter keeps its
         // default type.
         if(getPref().getUserdata() != null && !getPref().getUserdata()!!.checkIsHostUser())
-            (mBinding.rvFrndList.adapter as FriendAdapter).setTYPE(1)
+            (mBinding.rvFrndList.adapter as FriendAdapter).TYPE = 1
 
         mBinding.swipeToRefresh.setOnRefreshListener {
             // The spinner is cleared at once rather than when the reload finishes.

@@ -25,7 +25,7 @@ class StarsViewModel(private val baseRepository: BaseRepository) : BaseViewModel
         }
 
         if(pref.userdata?.checkIsHostUser() == false){
-            (mBinding.rvStarList.adapter as FriendAdapter).setTYPE(2)
+            (mBinding.rvStarList.adapter as FriendAdapter).TYPE = 2
         }
         mBinding.swipeToRefresh.setOnRefreshListener {
             // The spinner stops at once instead of waiting for the reload.

@@ -35,7 +35,7 @@ class RecentUserFragment : BaseFragment<FragmentUserRecentBinding, RecentUserVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This is the same activity-scoped DashboardViewModel passed in setViewModel.
-        mViewModel?.setParentModel(parentModel)
+        mViewModel?.parentModel = parentModel
         mBinding = viewDataBinding as FragmentUserRecentBinding
         mBinding!!.lifecycleOwner = this@RecentUserFragment
         mViewModel?.setVariable(mBinding!!)
@@ -104,6 +104,6 @@ class RecentUserFragment : BaseFragment<FragmentUserRecentBinding, RecentUserVie
 
         val homeModel =
             ViewModelProvider(requireActivity()).get(DashboardViewModel::class.java)
-        mViewModel?.setParentModel(homeModel)
+        mViewModel?.parentModel = homeModel
     }
 }

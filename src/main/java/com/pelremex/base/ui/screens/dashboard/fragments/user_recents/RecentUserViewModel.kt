@@ -190,14 +190,14 @@ class RecentUserViewModel(private val baseRepository: BaseRepository) : BaseView
         // Null name, id and avatar fields become empty strings, and the host is always passed as
         // offline.
         HostData(
-            onlineStatus = false,
-            userId = item.user_id ?: "",
+            is_online = false,
+            user_id = item.user_id ?: "",
             name = item.name ?: "",
             avatar = item.avatar ?: "",
-            audioRate = item.audio_rate,
-            videoRate = item.video_rate,
-            discountedAudioRate = item.discount_audio_rate,
-            discountedVideoRate = item.discount_video_rate
+            audio_rate = item.audio_rate,
+            video_rate = item.video_rate,
+            discount_audio_rate = item.discount_audio_rate,
+            discount_video_rate = item.discount_video_rate
         ).also {
             parentModel?.callPopup(it, callType)
         }
@@ -220,9 +220,9 @@ class RecentUserViewModel(private val baseRepository: BaseRepository) : BaseView
         dialog?.window?.setGravity(Gravity.NO_GRAVITY)
         dialogBinding.textGiftSent.text = "Gifts sent"
         dialogBinding.setAvatar(item.avatar)
-        dialogBinding.txtName.text = item.nameValue
-        dialogBinding.textAmount.text = item.coinValue
-        dialogBinding.textGiftCoin.text = item.giftAmount
+        dialogBinding.txtName.text = item.getNameValue()
+        dialogBinding.textAmount.text = item.getCoinValue()
+        dialogBinding.textGiftCoin.text = item.getGiftAmount()
         // Both call_start_time and call_end_time must be non-null here, or this throws.
         dialogBinding.txtTime.text = getCallDuration(item.call_start_time!!, item.call_end_time!!)
         dialogBinding.txtTimeAgo.text = getTimeAgo(item.server_time ?: "", item.call_start_time)
