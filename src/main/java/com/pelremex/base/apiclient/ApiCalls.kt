@@ -49,8 +49,8 @@ fun BaseRepository.getProfileAPI() = getProfileAPI(this)
 fun updateProfileAPI(baseRepository: BaseRepository, params: HashMap<String, Any>) =
     request { baseRepository.updateProfile(params) }
 
-fun uploadProofAPI(baseRepository: BaseRepository, part: MultipartBody.Part) =
-    request { baseRepository.uploadProof(MultipartBody.Builder().setType(MultipartBody.FORM).addPart(part).build()) }
+fun uploadProofAPI(baseRepository: BaseRepository, body: MultipartBody) =
+    request { baseRepository.uploadProof(body) }
 
 fun deleteProfileAPI(baseRepository: BaseRepository, params: HashMap<String, String>) =
     request { baseRepository.deleteProfile(params) }

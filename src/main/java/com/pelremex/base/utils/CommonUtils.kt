@@ -53,9 +53,10 @@ object CommonUtils {
             date
         }
 
-    /** The image file at [uri] (a file Uri) as the multipart part [partName] of an upload. */
-    fun prepareMultipartBody(partName: String, uri: Uri): MultipartBody.Part {
+    /** A multipart form holding the image file at [uri] (a file Uri) as the part [partName]. */
+    fun prepareMultipartBody(partName: String, uri: Uri): MultipartBody {
         val file = File(uri.path!!)
-        return MultipartBody.Part.createFormData(partName, file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
+        return MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart(partName, file.name, file.asRequestBody("image/*".toMediaTypeOrNull())).build()
     }
 }

@@ -60,7 +60,11 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         mViewDataBinding = null
     }
 
-    /** Progress and keyboard go through the hosting BaseActivity. */
+    override fun onDetach() {
+        mActivity = null
+        super.onDetach()
+    }
+
     override fun hideKeyboard() {
         mActivity?.hideKeyboard()
     }
@@ -71,11 +75,6 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
 
     override fun hideProgress() {
         mActivity?.hideProgress()
-    }
-
-    override fun onDetach() {
-        mActivity = null
-        super.onDetach()
     }
 
     /** Implemented by BaseActivity, which hosts the fragments. */
