@@ -33,6 +33,10 @@ public class StartApp {
     if (intent == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
     for (int shown = 0; intent != null && shown < 5; shown++) {
       ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+      if (ri == null) {
+        System.out.println("Asked for " + intent + " (no activity of the app)");
+        return;
+      }
       Class<? extends Activity> cls;
       try {
         cls = Class.forName(ri.activityInfo.name).asSubclass(Activity.class);
