@@ -176,19 +176,20 @@ object Coins {
         val tdsPercent = Store.money.getDouble("tds_percent")
         val gross = coins * value
         val tds = Math.round(gross * tdsPercent) / 100.0
-        return coins to obj("redeem_coins" to coins, "redeem_amount" to gross, "tds_percent" to tdsPercent, "tds_amount" to tds,
+        // coin_redeem: the coins the app sends back when the host confirms the breakup
+        return coins to obj("redeem_coins" to coins, "coin_redeem" to "$coins", "redeem_amount" to gross, "tds_percent" to tdsPercent, "tds_amount" to tds,
             "payable_amount" to gross - tds, "mode" to b.optString("mode", "bank"), "user_coins" to u.coins)
     }
 
     private fun redeemCheck(u: User, coins: Int, mode: String): String? {
         val cfg = Store.catalogue.getJSONObject("app_config")
-        val value = (coins * Store.money.getDouble("redeem_coin_value")).toInt()
+        // min/max_withdrawal are coins, as the app's wallet slider reads them
         return when {
             !u.isHost -> "Only hosts can redeem"
             u.pan == null -> "Verify your PAN first"
             coins <= 0 || coins > u.coins -> "You have ${u.coins} coins"
-            value < cfg.getInt("min_withdrawal") -> "The least you can redeem is ₹${cfg.getInt("min_withdrawal")}"
-            value > cfg.getInt("max_withdrawal") -> "The most you can redeem is ₹${cfg.getInt("max_withdrawal")}"
+            coins < cfg.getInt("min_withdrawal") -> "The least you can redeem is ${cfg.getInt("min_withdrawal")} coins"
+            coins > cfg.getInt("max_withdrawal") -> "The most you can redeem is ${cfg.getInt("max_withdrawal")} coins"
             mode == "upi" && u.hostUpi.isEmpty() -> "Add your UPI id first"
             mode != "upi" && u.bank == null -> "Add your bank account first"
             else -> null

@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.pelremex.base.generated.callback.OnClickListener;
 
 /**
- * Concrete binding for activity_help_desk. Its only bound logic is passing the view model into the
- * included header; HelpDeskViewModel sets the rest.
+ * Concrete binding for activity_help_desk. It passes the view model into the included header and
+ * sends the e-mail row to openAppOrWebsite("gmail") and each social icon to connectWithClick.
  */
-public class ActivityHelpDeskBindingImpl extends ActivityHelpDeskBinding {
+public class ActivityHelpDeskBindingImpl extends ActivityHelpDeskBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,6 +53,20 @@ public class ActivityHelpDeskBindingImpl extends ActivityHelpDeskBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback7;
 
     public ActivityHelpDeskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
@@ -89,6 +104,14 @@ public class ActivityHelpDeskBindingImpl extends ActivityHelpDeskBinding {
         this.toolbar.setTag(null);
         setContainedBinding(this.toolbarLayout);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback7 = new OnClickListener(this, 7);
         invalidateAll();
     }
 
@@ -168,11 +191,59 @@ public class ActivityHelpDeskBindingImpl extends ActivityHelpDeskBinding {
             mDirtyFlags = 0;
         }
         com.pelremex.base.ui.screens.help_desk.HelpDeskViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.clEmailLayout.setOnClickListener(mCallback1);
+            this.ivFacebook.setOnClickListener(mCallback2);
+            this.ivInstagram.setOnClickListener(mCallback3);
+            this.ivWhatsapp.setOnClickListener(mCallback4);
+            this.ivPintruste.setOnClickListener(mCallback5);
+            this.ivYoutube.setOnClickListener(mCallback6);
+            this.ivTelegram.setOnClickListener(mCallback7);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.toolbarLayout.setViewModel(viewModel);
         }
         executeBindingsOn(toolbarLayout);
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.pelremex.base.ui.screens.help_desk.HelpDeskViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                viewModel.openAppOrWebsite("gmail");
+                break;
+            }
+            case 2: {
+                viewModel.connectWithClick("facebook");
+                break;
+            }
+            case 3: {
+                viewModel.connectWithClick("instagram");
+                break;
+            }
+            case 4: {
+                viewModel.connectWithClick("whatsapp");
+                break;
+            }
+            case 5: {
+                viewModel.connectWithClick("pinterest");
+                break;
+            }
+            case 6: {
+                viewModel.connectWithClick("youtube");
+                break;
+            }
+            case 7: {
+                viewModel.connectWithClick("telegram");
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.pelremex.base.generated.callback.OnClickListener;
 
 /**
- * Concrete binding for activity_upload_id. Its only bound logic is passing the view model into the
- * included header; UploadIdViewModel sets the rest.
+ * Concrete binding for activity_upload_id. It passes the view model into the included header and
+ * sends the date row's and the next button's clicks to selectDOB and btnSubmitForVerifyPAN.
  */
-public class ActivityUploadIdBindingImpl extends ActivityUploadIdBinding {
+public class ActivityUploadIdBindingImpl extends ActivityUploadIdBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,6 +50,10 @@ public class ActivityUploadIdBindingImpl extends ActivityUploadIdBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ActivityUploadIdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
@@ -83,6 +88,9 @@ public class ActivityUploadIdBindingImpl extends ActivityUploadIdBinding {
         this.toolbar.setTag(null);
         setContainedBinding(this.toolbarLayout);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -170,11 +178,34 @@ public class ActivityUploadIdBindingImpl extends ActivityUploadIdBinding {
             mDirtyFlags = 0;
         }
         com.pelremex.base.ui.screens.uploadId.UploadIdViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.clDateBirth.setOnClickListener(mCallback1);
+            this.btnNext.setOnClickListener(mCallback2);
+        }
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.toolbarLayout.setViewModel(viewModel);
         }
         executeBindingsOn(toolbarLayout);
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.pelremex.base.ui.screens.uploadId.UploadIdViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                viewModel.selectDOB();
+                break;
+            }
+            case 2: {
+                viewModel.btnSubmitForVerifyPAN();
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,0 +1,304 @@
+package com.pelremex.base.host
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.google.gson.Gson
+import com.pelremex.backend.Backend
+import com.pelremex.base.R
+import com.pelremex.base.apiclient.Api
+import com.pelremex.base.local.AppPreferencesHelper
+import com.pelremex.base.model.UserData
+import com.pelremex.base.ui.base.Global
+import com.pelremex.base.ui.screens.dashboard_host.DashboardHostActivity
+import com.pelremex.base.ui.screens.performance_earning.PerformanceEarningActivity
+import com.pelremex.base.ui.screens.performance_earning.PerformanceEarningViewModel
+import com.pelremex.base.ui.screens.update_bank_account.BankVerifyActivity
+import com.pelremex.base.utils.addData
+import com.pelremex.base.utils.getDecryptData
+import com.pelremex.base.utils.getEncryptData
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputEditText
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
+import com.pelremex.base.app.Application
+import com.pelremex.base.ui.screens.dashboard_host.fragments.wallet.WalletFragment
+import com.pelremex.base.ui.screens.dashboard_host.fragments.recent_calls.RecentsFragment
+import com.pelremex.base.ui.screens.uploadId.UploadIdActivity
+import com.pelremex.base.ui.screens.help_desk.HelpDeskActivity
+import android.widget.Spinner
+import android.widget.TextView
+import java.time.Duration
+
+/**
+ * The host side against the backend stand-in, with catalogue hosts no other test class uses: Liza
+ * (9000000004, +63) for the dashboard shell, banners and going online/offline (J29, J13, J30), and
+ * Kavya (9000000003) for the payout chain (J35-J37), the profile tab, performance, help desk and
+ * recents (J32, J33, J11, J34) and notifying past callers (J38). Kavya earns her coins from caller
+ * 9822200001 of this class.
+ */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@Config(application = Application::class)
+class HostSideTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            Backend.start()
+        }
+
+        const val KAVYA = "9000000003"
+        const val CALLER = "9822200001"
+        private var kavyaEarned = false
+    }
+
+    private fun post(path: String, body: Map<String, Any>?, token: String? = null): JSONObject {
+        val builder = Request.Builder().url(Api.BASE_URL + "api/v1/" + path)
+        token?.let { builder.header("Authorization", "JWT $it") }
+        if (body != null) builder.post(Gson().toJson(getEncryptData(Gson().toJson(body))).toRequestBody("application/json".toMediaType()))
+        OkHttpClient().newCall(builder.build()).execute().use { response ->
+            val json = JSONObject(response.body!!.string())
+            check(json.optBoolean("status")) { "$path: ${json.optString("message")}" }
+            addData(getDecryptData(json.getString("data")), json)
+            return json
+        }
+    }
+
+    private fun login(phone: String, cc: String = "91"): UserData {
+        val userId = post("users/user-login", mapOf("user_name" to phone, "country_code" to cc))
+            .getJSONObject("data").getString("_id")
+        val otp = Backend.log().last { it.contains("+$cc $phone") && it.startsWith("OTP ") }.split(' ')[1]
+        val verified = post("users/verify-otp", mapOf("user_id" to userId, "phone" to phone, "otp" to otp))
+        return Gson().fromJson(verified.getJSONObject("data").toString(), UserData::class.java)
+    }
+
+    private fun signInHost(phone: String, cc: String = "91"): UserData {
+        val host = login(phone, cc)
+        AppPreferencesHelper.getInstance().apply {
+            userdata = host
+            isLogin = true
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE
+        )
+        return host
+    }
+
+    /** Caller 9822200001 buys coins and gives Kavya two star gifts (200 coins) in a short audio call. */
+    private fun kavyaEarns() {
+        if (kavyaEarned) return
+        val user = login(CALLER)
+        val order = post("payment/cash-transaction-id", mapOf("txn_amount" to "499", "gateway" to "RAZORPAY",
+            "is_qr_payment" to "1"), user.token).getJSONObject("data").getString("order_id")
+        assertTrue(Backend.markPaid(order))
+        val hostId = post("users/user-login", mapOf("user_name" to KAVYA, "country_code" to "91")).getJSONObject("data").getString("_id")
+        val room = post("call/callinit", mapOf("user_id" to user.user_id!!, "host_id" to hostId, "user_name" to "Caller",
+            "host_name" to "Kavya", "user_avatar" to "", "host_avatar" to "", "call_type" to "audio"), user.token)
+            .getJSONObject("data").getString("room_id")
+        post("agora/agora-start", mapOf("room_id" to room), user.token)
+        repeat(2) { post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g2", "user_coins" to "0"), user.token) }
+        post("agora/agora-end", mapOf("room_id" to room), user.token)
+        kavyaEarned = true
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
+
+    @Test
+    fun a_dashboardTabsBannersOnlineVideoRequestAndOffline() {
+        signInHost("9000000004", "63")
+        Application.instance.socketConnect()
+        val activity = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
+
+        // J13: the host's banners only, and the host notification banner row
+        waitFor("host banners") { !Global.bannerList.value.isNullOrEmpty() }
+        assertTrue(Global.bannerList.value!!.all { it.is_user_banner == false })
+        waitFor("the notice banners") { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcHostBanner)!!.adapter?.itemCount == 1 }
+
+        // J30: going online (audio) over socket and REST, then the video request, then offline
+        activity.findViewById<View>(R.id.ivGoOnline)!!.performClick()
+        waitFor("the host online") { Backend.log().any { it.startsWith("Liza is online (audio true") } }
+        waitFor("the online view") { activity.findViewById<View>(R.id.clOnlineView)!!.visibility == View.VISIBLE }
+
+        activity.findViewById<View>(R.id.clVideo)!!.performClick()
+        idle()
+        latestDialogView(R.id.txtYes).performClick()
+        waitFor("the video request pending") { activity.findViewById<View>(R.id.txtVideoRequest)!!.visibility == View.VISIBLE }
+
+        activity.findViewById<View>(R.id.txtGoOffline)!!.performClick()
+        idle()
+        latestDialogView(R.id.txtYes).performClick()
+        waitFor("the host offline") { Backend.log().last { it.startsWith("Liza is ") } == "Liza is offline" }
+        waitFor("the offline view") { activity.findViewById<View>(R.id.clOfflineView)!!.visibility == View.VISIBLE }
+
+        // J29: the bottom bar switches the tabs
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_wallet
+        idle()
+        assertEquals(listOf("fragment_wallet"), activity.supportFragmentManager.fragments.filter { !it.isHidden }.map { it.tag })
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_Profile
+        idle()
+        assertEquals(listOf("fragment_profile"), activity.supportFragmentManager.fragments.filter { !it.isHidden }.map { it.tag })
+    }
+
+    @Test
+    fun b_payoutPanBankUpiThenRedeemWithTdsBreakup() {
+        kavyaEarns()
+        signInHost(KAVYA)
+        val dashboard = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
+        dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_wallet
+        val wallet = dashboard.supportFragmentManager.findFragmentByTag("fragment_wallet") as WalletFragment
+        val model = wallet.getViewModel()
+        waitFor("the wallet profile") { model.hostProfile.value != null && model.minWithdrawal > 0 }
+
+        // J35: no redeem without a PAN
+        dashboard.findViewById<View>(R.id.btnRedeemCoins)!!.performClick()
+        assertEquals("Kindly submit your PAN card before redeeming your coins.", ShadowToast.getTextOfLatestToast())
+
+        // J37: the wallet opens the PAN form; its submit verifies the PAN
+        model.callDocumentUpload()
+        val pan = Robolectric.buildActivity(UploadIdActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        pan.findViewById<TextView>(R.id.edtFullName)!!.text = "Kavya Rao"
+        pan.findViewById<TextView>(R.id.edtPanNumber)!!.text = "ABCDE1234F"
+        pan.findViewById<View>(R.id.clDateBirth)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(2000, 0, 5)
+            getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        assertEquals("05-01-2000", pan.findViewById<TextView>(R.id.txtDOB)!!.text.toString())
+        pan.findViewById<Spinner>(R.id.spnrState)!!.setSelection(2)
+        idle()
+        pan.findViewById<View>(R.id.btnNext)!!.performClick()
+        waitFor("the PAN verified") { pan.isFinishing }
+        assertEquals("PAN verified", ShadowToast.getTextOfLatestToast())
+
+        // J36: the bank form looks the IFSC up and saves the account
+        model.setOnClickBank()
+        val bank = Robolectric.buildActivity(BankVerifyActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        bank.findViewById<TextView>(R.id.edtAccountHolderName)!!.text = "Kavya Rao"
+        bank.findViewById<TextView>(R.id.edtBankAccountNo)!!.text = "123456789012"
+        bank.findViewById<TextView>(R.id.edtConfBankAccountNo)!!.text = "123456789012"
+        bank.findViewById<TextInputEditText>(R.id.edtIfscCode)!!.setText("HDFC0001234")
+        waitFor("the IFSC lookup") { bank.findViewById<TextInputEditText>(R.id.edtBankName)!!.text.toString() == "HDFC Bank" }
+        assertEquals("Branch 001234", bank.findViewById<TextView>(R.id.edtBranchName)!!.text.toString())
+        bank.findViewById<View>(R.id.btnUpdate)!!.performClick()
+        waitFor("the bank saved") { bank.isFinishing }
+        assertEquals(302, shadowOf(bank).resultCode)
+
+        // J36: the UPI id is checked, then changed
+        model.setupObserversHostProfile()
+        waitFor("the bank account on the wallet") { model.hostProfile.value?.ac_num == "123456789012" }
+        dashboard.findViewById<View>(R.id.btnUPI)!!.performClick()
+        idle()
+        val upiDialog = ShadowDialog.getLatestDialog()
+        upiDialog.findViewById<TextView>(R.id.et_UPI)!!.text = "kavya.rao@okhdfc"
+        upiDialog.findViewById<TextView>(R.id.btnApply)!!.performClick()
+        waitFor("the UPI check") { upiDialog.findViewById<TextView>(R.id.btnApply)!!.text.toString() == "Submit" }
+        upiDialog.findViewById<View>(R.id.btnApply)!!.performClick()
+        waitFor("the UPI change") { !upiDialog.isShowing }
+        waitFor("the UPI on the wallet") { model.hostProfile.value?.host_upi == "kavya.rao@okhdfc" }
+
+        // J35: the minimum redeem to the bank shows the TDS breakup; confirming it redeems
+        dashboard.findViewById<View>(R.id.clBank)!!.performClick()
+        assertEquals("bank", model.selectedMode)
+        dashboard.findViewById<View>(R.id.btnRedeemCoins)!!.performClick()
+        waitFor("the TDS breakup") { ShadowDialog.getLatestDialog() !== upiDialog && ShadowDialog.getLatestDialog().isShowing }
+        latestDialogView(R.id.btnRedeem).performClick()
+        waitFor("the redeem") { Backend.log().any { it.startsWith("Kavya redeems 200 coins") } }
+        assertTrue(Backend.log().any { it == "Kavya redeems 200 coins: ₹99.0 after TDS ₹1.0" })
+    }
+
+    @Test
+    fun c_profileTabRateSlabsGalleryPerformanceAndHelpDesk() {
+        signInHost(KAVYA)
+        val dashboard = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
+        dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_Profile
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // J32: the rate slabs popup
+        dashboard.findViewById<View>(R.id.profileEarningSystem)!!.performClick()
+        waitFor("the rate slabs") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // J32: the gallery lists Kavya's images; a tap opens the large view
+        val gallery = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvGalleryList)!!
+        waitFor("the gallery") { (gallery.adapter?.itemCount ?: 0) > 1 }
+        gallery.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        gallery.layout(0, 0, 1080, 400)
+        gallery.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivGallery)!!.performClick()
+        waitFor("the image popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ivGallery) != null }
+
+        // J33: performance and stats
+        dashboard.findViewById<View>(R.id.clPerformanceStats)!!.performClick()
+        val intent = shadowOf(dashboard).nextStartedActivity
+        assertEquals("1", intent.getStringExtra("From"))
+        val activity = Robolectric.buildActivity(PerformanceEarningActivity::class.java, intent).setup().get()
+        val viewModel: PerformanceEarningViewModel = activity.getViewModel()
+        waitFor("host stats") { viewModel.summaryData.value != null }
+        assertEquals(activity.getString(R.string.performance_amp_stats), viewModel.mBinding.toolbarLayout.txtTitle.text.toString())
+
+        // J11: the help desk shows the call-us row to a host and mails support
+        dashboard.findViewById<View>(R.id.clHelp)!!.performClick()
+        val help = Robolectric.buildActivity(HelpDeskActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        assertEquals(View.VISIBLE, help.findViewById<View>(R.id.clCallLayout)!!.visibility)
+        help.findViewById<View>(R.id.clEmailLayout)!!.performClick()
+        assertEquals("mailto:support@sampleapp.example", shadowOf(help).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun d_recentsCallsAndEarningsThenNotifyPastCaller() {
+        kavyaEarns()
+        signInHost(KAVYA)
+        val dashboard = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
+
+        // J34: the recents tab lists the call, then the earnings
+        dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_recent
+        val recents = (dashboard.supportFragmentManager.findFragmentByTag("fragment_recent") as RecentsFragment).getViewModel()
+        waitFor("the call history") { !recents.observeCallHistoryData.value.isNullOrEmpty() }
+        dashboard.findViewById<View>(R.id.btnEarning)!!.performClick()
+        waitFor("the earnings") { !recents.observeEarnHistoryData.value.isNullOrEmpty() }
+
+        // J38: the past caller is listed and notified
+        val host = dashboard.getViewModel()
+        waitFor("the past callers") { host.notifyUsersAdapter.itemCount > 0 }
+        val list = androidx.recyclerview.widget.RecyclerView(dashboard).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(dashboard)
+            adapter = host.notifyUsersAdapter
+            measure(0, 0); layout(0, 0, 1080, 800)
+        }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivNotified)!!.performClick()
+        waitFor("the notification") { Backend.log().any { it.startsWith("Kavya notifies ") } }
+        waitFor("the notified mark") { host.notifyUsersAdapter.currentList[0].is_notify }
+    }
+}
