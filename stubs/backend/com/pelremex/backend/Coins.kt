@@ -140,7 +140,9 @@ object Coins {
     /** TransectionData pages: [{date, info: [...]}]. */
     fun transactions(u: User, types: Set<String>, page: Int): Pair<JSONArray, JSONObject> {
         val rows = Store.entries.filter { it.user == u && it.txnType in types }.sortedByDescending { it.at }
-        val (slice, pg) = page(rows.map { info(it) }, page)
+        // A call or gift line also carries its call and the other side, as the recents tab shows them.
+        val (slice, pg) = page(rows.map { e -> info(e).let { i -> (e.room?.let { callInfo(u, it, e.coins, e.at) } ?: JSONObject()).apply {
+            i.keys().forEach { put(it, i.get(it)) } } } }, page)
         return JSONArray(slice.objects().groupBy { it.getString("date") }.map { (d, l) -> obj("date" to d, "info" to JSONArray(l)) }) to pg
     }
 
@@ -164,7 +166,9 @@ object Coins {
             "server_time" to stamp(r.createdAt), "date" to day(at), "txn_date" to stamp(at),
             "total_time" to if (r.startedAt > 0 && r.endedAt > 0) ((r.endedAt - r.startedAt) / 1000).toInt() else 0,
             "gift_amount" to gifts.sumOf { it.getInt("gift_rate") }, "gift_counts" to gifts.size, "gift_list" to JSONArray(gifts),
-            "call_type" to r.callType, "call_status" to r.state, "added_reason" to "${r.callType} call", "txn_type" to "call",
+            "call_type" to r.callType, "call_status" to if (r.state != "ended") "missed" else if (r.caller == u) "outgoing" else "incoming",
+            "is_online" to other.isOnline, "is_audio" to other.isAudio, "is_video" to other.isVideo, "host_type" to other.hostType,
+            "audio_rate" to other.audioRate, "video_rate" to other.videoRate, "is_host_on_call" to Store.busy(other), "added_reason" to "${r.callType} call", "txn_type" to "call",
             "transaction_id" to r.id, "is_new_user" to r.firstCall)
     }
 

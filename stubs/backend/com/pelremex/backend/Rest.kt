@@ -133,7 +133,7 @@ object Routes {
                 Store.reports += obj("by" to user.id, "host_user_id" to body.optString("host_user_id"), "problem_type" to body.optInt("problem_type"))
                 Reply.ok(JSONObject(), "Thanks, we will look into it")
             }
-            "GET users/user-online-list" -> Reply.ok(Users.lists(user, seg[2]).put("online_host", JSONArray()), "Stars")
+            "GET users/user-online-list" -> Reply.ok(Users.lists(user, seg[2]).let { it.put("online_host", it.get("online_celb_host")) }, "Stars")
             "GET users/host-normal-celeb-online-list" -> Reply.ok(Users.lists(user, seg[2]), "Hosts")
             "GET users/host-profile" -> Store.users[seg[2]]?.takeIf { it.isHost }?.let { Reply.ok(Users.hostProfile(it), "Host profile") }
                 ?: Reply.fail("Host not found")

@@ -118,7 +118,9 @@ object Users {
             "selected_mode" to if (u.bank != null) "bank" else if (u.hostUpi.isNotEmpty()) "upi" else "",
             "is_bank_selectable" to (u.bank != null), "is_upi_selectable" to u.hostUpi.isNotEmpty(),
             "should_bank_on" to true, "should_upi_on" to true,
-            "price_list" to Coins.packages(), "image_base_url" to Backend.baseUrl())
+            "price_list" to Coins.packages(), "image_base_url" to Backend.baseUrl(),
+            "first_time_call" to if (Store.rooms.values.none { it.caller == u && it.startedAt > 0 }) 1 else 0,
+            "show_dummy_call" to !u.isHost)
     }
 
     /** HostData of a host as the lists and the call screen read it. */

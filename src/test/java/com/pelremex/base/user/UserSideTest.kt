@@ -1,6 +1,20 @@
 package com.pelremex.base.user
 
 import android.os.Looper
+import android.view.View
+import com.pelremex.base.R
+import com.pelremex.base.model.HostData
+import com.pelremex.base.ui.base.Global
+import com.pelremex.base.ui.screens.activity_celeb.CelebDetailActivity
+import com.pelremex.base.ui.screens.dashboard.DashboardViewModel
+import com.pelremex.base.ui.screens.dashboard.fragments.home_user.HomesFragment
+import com.pelremex.base.ui.screens.dashboard.fragments.user_recents.RecentUserFragment
+import com.pelremex.base.ui.screens.find_another_friend.ActivityFindAnotherFriend
+import com.pelremex.base.ui.screens.payment_options.PaymentMethodsActivity
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.google.gson.Gson
 import com.pelremex.backend.Backend
 import com.pelremex.base.apiclient.Api
@@ -31,16 +45,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The user side (J12, J17, J22, J25, J28) through the app's own screens and view models against the
+ * The user side (J12-J17, J21-J25, J28) through the app's own screens and view models against the
  * backend stand-in, signed in as a new user.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserSideTest {
     private val client = OkHttpClient()
 
-    private fun post(path: String, body: Map<String, Any>): JSONObject {
-        val request = Request.Builder().url(Api.BASE_URL + "api/v1/" + path)
+    private fun post(path: String, body: Map<String, Any>, token: String? = null): JSONObject {
+        val request = Request.Builder().url(Api.BASE_URL + "api/v1/" + path).apply { token?.let { header("Authorization", "JWT $it") } }
             .post(Gson().toJson(getEncryptData(Gson().toJson(body))).toRequestBody("application/json".toMediaType())).build()
+        client.newCall(request).execute().use {
+            val json = JSONObject(it.body!!.string())
+            return addData(getDecryptData(json.getString("data")), json).getJSONObject("data")
+        }
+    }
+
+    private fun get(path: String, token: String): JSONObject {
+        val request = Request.Builder().url(Api.BASE_URL + "api/v1/" + path).header("Authorization", "JWT $token").build()
         client.newCall(request).execute().use {
             val json = JSONObject(it.body!!.string())
             return addData(getDecryptData(json.getString("data")), json).getJSONObject("data")
@@ -65,6 +87,25 @@ class UserSideTest {
         assertTrue(done())
     }
 
+    /** Like [waitFor], but also moves the main looper's clock on, for the screens' own delays. */
+    private fun advanceUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun dashboard(): Pair<DashboardActivity, DashboardViewModel> {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val model = activity.getViewModel()
+        waitFor { model.mUserListData.value?.isNotEmpty() == true && model.profileData.value != null }
+        return activity to model
+    }
+
+    private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -75,7 +116,7 @@ class UserSideTest {
 
     @Test
     fun j12BrowseOnlineHosts() {
-        signIn("8100000012")
+        signIn("7100000012")
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val model = activity.getViewModel()
         waitFor { model.mUserListData.value?.isNotEmpty() == true }
@@ -83,7 +124,7 @@ class UserSideTest {
 
     @Test
     fun j17HostProfileThenCallinitStartsCall() {
-        signIn("8100000017")
+        signIn("7100000017")
         AppPreferencesHelper.getInstance().isImportantNotice = true
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val model = dashboard.getViewModel()
@@ -109,10 +150,111 @@ class UserSideTest {
 
     @Test
     fun j22j25j28HistoryScreensOpen() {
-        signIn("8100000025")
+        signIn("7100000025")
         for (screen in listOf(BlockedActivity::class.java, CallHistoryActivity::class.java, MyTransactionActivity::class.java)) {
             val activity = Robolectric.buildActivity(screen).setup().get()
             assertTrue(!activity.isFinishing)
         }
+    }
+
+    @Test
+    fun j13j14j15HomeConfigBannersDepositOfferAndStars() {
+        signIn("7100000013")
+        val (activity, model) = dashboard()
+        // The app settings reach Global; the user's banners (is_user_banner) fill the home slider.
+        val home = activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment
+        waitFor { Global.recharge_time == "60" && Global.agisys_id == "local-video-engine" }
+        waitFor { home.getViewModel().adapter.count >= 2 }
+        assertEquals(View.VISIBLE, home.getViewDataBinding()!!.cvBanner.visibility)
+
+        // A first-time caller gets the first-deposit offer with the deposit-type-1 package.
+        model.setupObserversBoth(1)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtReceivedCoins) != null }
+        assertEquals("50 Coins will be added to your wallet",
+            (latestDialogView(R.id.txtReceivedCoins) as android.widget.TextView).text.toString())
+        latestDialogView(R.id.btnRecharge).performClick()
+        val pay = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PaymentMethodsActivity::class.java.name, pay.intent.component?.className)
+        assertEquals(1001, pay.intent.getIntExtra("AddType", 0))
+
+        // J15: the star tab loads users/user-online-list/2; a row opens the star's detail screen.
+        activity.getViewDataBinding().container.star.performClick()
+        waitFor { model.mCelabListData.value?.isNotEmpty() == true }
+        val star = model.mCelabListData.value!!.first()
+        assertTrue(model.mCelabListData.value!!.all { it.host_type == 2 })
+        model.callCelebDetailsActivity(star, 2)
+        val detailIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(star.user_id, detailIntent.getStringExtra("ID"))
+        val detail = Robolectric.buildActivity(CelebDetailActivity::class.java, detailIntent).setup().get()
+        waitFor { detail.getViewDataBinding().data?.name == star.name }
+    }
+
+    @Test
+    fun j16FindAnotherFriendAfterResult1010() {
+        signIn("7100000016")
+        val (activity, _) = dashboard()
+        shadowOf(activity).callOnActivityResult(100, 1010, null)
+        val intent = shadowOf(activity).nextStartedActivity
+        val find = Robolectric.buildActivity(ActivityFindAnotherFriend::class.java, intent).setup().get()
+        val binding = find.getViewDataBinding()
+        advanceUntil { binding.data != null && binding.clFoundFrnd.visibility == View.VISIBLE }
+        assertTrue(binding.data!!.host_user.checkOnlineAvail())
+        assertFalse(binding.data!!.host_user.name.isNullOrEmpty())
+    }
+
+    @Test
+    fun j21BlockAtMostFiveAndReport() {
+        signIn("7100000021")
+        val pref = AppPreferencesHelper.getInstance()
+        pref.blockedAccountList = (1..4).map { HostData(user_id = "blocked$it") }.toMutableList()
+        val (_, model) = dashboard()
+        val (first, second) = model.mUserListData.value!!.take(2)
+
+        model.showCallAndReportDialog(first, 1)
+        latestDialogView(R.id.reportBtn).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "User Report Successfully" }
+        assertTrue(Backend.log().any { it.startsWith("POST /api/v1/users/report-problem") && it.contains(first.user_id!!) })
+
+        model.showCallAndReportDialog(first, 1)
+        latestDialogView(R.id.blockBtn).performClick()
+        assertTrue(pref.blockedAccountList.any { it.user_id == first.user_id })
+        model.showCallAndReportDialog(second, 1)
+        latestDialogView(R.id.blockBtn).performClick()
+        assertEquals("You cannot block more than 5 hosts.", ShadowToast.getTextOfLatestToast())
+        assertEquals(5, pref.blockedAccountList.size)
+        pref.blockedAccountList = mutableListOf()
+    }
+
+    @Test
+    fun j23j24FeedbackAndRecents() {
+        // The user makes a call with a gift, over the backend, before opening the app.
+        val user = signIn("7100000023")
+        val hostId = Gson().fromJson(get("users/host-normal-celeb-online-list/1", user.token!!).toString(), com.pelremex.base.model.FriendData::class.java)
+            .online_host!!.first { it.name == "Meera" }.user_id!!   // catalogue host 9000000002
+        val room = post("call/callinit", mapOf("user_id" to user.user_id, "host_id" to hostId, "call_type" to "audio"), user.token)
+            .getString("room_id")
+        post("agora/agora-start", mapOf("room_id" to room), user.token)
+        post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1"), user.token)
+        post("agora/agora-end", mapOf("room_id" to room), user.token)
+
+        val (activity, _) = dashboard()
+
+        // J23: the call screen's result 1011 opens the feedback sheet; submit sends agora/call-feed-back.
+        shadowOf(activity).callOnActivityResult(100, 1011, Intent().putExtra("fbHostId", hostId))
+        latestDialogView(R.id.clCallQuality).performClick()
+        latestDialogView(R.id.btnSubmit).performClick()
+        waitFor { Backend.log().any { it.startsWith("POST /api/v1/agora/call-feed-back") && it.contains(hostId) && it.contains("Call quality") } }
+
+        // J24: the recents tab lists the call with the host (one page), and the online filter keeps online hosts.
+        activity.getViewDataBinding().container.clRecent.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val recent = activity.supportFragmentManager.findFragmentByTag("RECENT") as RecentUserFragment
+        val recents = recent.getViewModel()
+        waitFor { recents.mTransactionHistoryData.value?.isNotEmpty() == true }
+        val rows = recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }
+        assertTrue(rows.any { it.user_id == hostId && it.call_status == "outgoing" })
+        assertEquals(true, recents.isLastPage.value)
+        activity.getViewDataBinding().container.toolbarLayout.clOnline.performClick()
+        waitFor { recents.onlineOnOff && recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }.all { it.is_online == true } }
     }
 }

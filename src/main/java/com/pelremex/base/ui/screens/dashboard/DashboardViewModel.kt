@@ -16,6 +16,7 @@ import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.app.sports.real11.model.BannerListData
 import com.google.firebase.messaging.FirebaseMessaging
@@ -51,6 +52,7 @@ import com.pelremex.base.utils.checkInvalidTokenError
 import com.pelremex.base.utils.isJSONValid
 import com.pelremex.base.utils.performBannerClick
 import com.pelremex.base.utils.toast
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -88,8 +90,30 @@ class DashboardViewModel(private val baseRepository: BaseRepository) : BaseViewM
         mActivity = activityNavigator!!
         setupObserversProfile()
         setupObserversBoth(1)
+        setupObserversRefTxt()
         readFCMToken()
         viewModelScope.launch { fireLobbyEvent() }
+    }
+
+    // The app settings go to Global, where the call and payment screens read them; the user's
+    // banners follow when the settings turn them on.
+    private fun setupObserversRefTxt() {
+        viewModelScope.launch {
+            try {
+                val data = baseRepository.refTxt().data ?: return@launch
+                Global.refTxtData.postValue(data)
+                Global.agisys_id = data.agisys_id
+                Global.recharge_time = data.recharge_time
+                Global.on_call_rechage_gift_message = data.on_call_rechage_gift_message
+                Global.razorpay_in_key = data.razorpay_in_key
+                Global.bannerShow.postValue(data.is_banner_on == true)
+                if (data.is_banner_on == true) {
+                    Global.bannerList.postValue(baseRepository.bannerList().data?.filter { it.is_user_banner == true }?.toMutableList())
+                }
+            } catch (e: Exception) {
+                AppLogger.e("ERROR==>" + e.message)
+            }
+        }
     }
 
     // The stored token goes out at once; Firebase's current one follows when it is ready.
@@ -122,6 +146,8 @@ class DashboardViewModel(private val baseRepository: BaseRepository) : BaseViewM
         viewModelScope.launch {
             try {
                 val response = baseRepository.userOnlineNewList(mSelectedLanguageIndex.ifEmpty { type.toString() })
+                // The home list reads the profile's price list, so the lists wait for the profile.
+                profileData.asFlow().first { it != null }
                 setupObserversBothData(this@DashboardViewModel, response)
                 mRecentListData.postValue(response.data?.recent_calls ?: arrayListOf())
             } catch (e: Exception) {
@@ -159,7 +185,10 @@ class DashboardViewModel(private val baseRepository: BaseRepository) : BaseViewM
         val navigator = (mActivity as DashboardActivity).navigator
         when (type) {
             1 -> navigator.navigate(HomesFragment(), "HOME")
-            2 -> navigator.navigate(StarsFragment(), "STAR")
+            2 -> {
+                navigator.navigate(StarsFragment(), "STAR")
+                setupObservers(2)
+            }
             3 -> navigator.navigate(WalletUserFragment(), "WALLET")
             4 -> navigator.navigate(RecentUserFragment(), "RECENT")
         }
