@@ -23,6 +23,7 @@ import com.pelremex.base.apiclient.SocketConstant
 import com.pelremex.base.databinding.DailogCallBinding
 import com.pelremex.base.local.AppPreferencesHelper
 import com.pelremex.base.model.SocketData
+import com.pelremex.base.model.SocketModel
 import com.pelremex.base.ui.base.Global
 import com.pelremex.base.ui.screens.dashboard_host.DashboardHostActivity
 import com.pelremex.base.utils.Coroutines
@@ -94,7 +95,7 @@ class Application : android.app.Application() {
         WebSocketManager.connect()
         if (AppPreferencesHelper.getInstance().userdata?.checkIsHostUser() == true) {
             WebSocketManager.eventListener(SocketConstant.incomingCallToHost) { _, json ->
-                val socketData = Gson().fromJson(json.toString(), SocketData::class.java)
+                val socketData = Gson().fromJson(json.toString(), SocketModel::class.java).data ?: return@eventListener
                 Coroutines.main {
                     roomId = socketData.room_id ?: ""
                     showIncomingCallPopup(socketData)

@@ -3,6 +3,8 @@ package com.pelremex.base.calling
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
+import com.cashfree.pg.api.CFPaymentGatewayService
 import com.google.gson.Gson
 import com.pelremex.backend.Backend
 import com.pelremex.base.R
@@ -11,12 +13,14 @@ import com.pelremex.base.app.Application
 import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.local.AppPreferencesHelper
 import com.pelremex.base.model.HostData
+import com.pelremex.base.model.OptionsData
 import com.pelremex.base.model.SocketData
 import com.pelremex.base.model.UserData
 import com.pelremex.base.ui.base.Global
 import com.pelremex.base.ui.screens.calling.CallingActivity
 import com.pelremex.base.ui.screens.dashboard_host.DashboardHostActivity
 import com.pelremex.base.ui.screens.incoming_calls.IncomingCallActivity
+import com.pelremex.base.ui.screens.payment_options.PaymentMethodsActivity
 import com.pelremex.base.utils.addData
 import com.pelremex.base.utils.getDecryptData
 import com.pelremex.base.utils.getEncryptData
@@ -28,6 +32,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -39,8 +44,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
-/** J18-J20 (a user's call to a catalogue host the backend plays) and J31 (a host receives a call). */
+/**
+ * J18-J20 (a user's call to a catalogue host the backend plays) and J31 (a host receives a call).
+ * This class's host is Asha (9000000001) and its users' phones start with 72000; every test ends its calls.
+ */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(application = Application::class)
@@ -50,6 +61,20 @@ class CallJobsTest {
     }
 
     private val client = OkHttpClient()
+    private val asha = "9000000001"
+
+    /**
+     * MediaPlayer.create finds the call screen's sounds only once they are known to the shadow player. The
+     * app's first screen has set BaseActivity's night mode long before a call, so the call screen is not recreated.
+     */
+    @Before
+    fun setUp() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        for (raw in listOf(R.raw.useroutgoingcall, R.raw.gift_send_recieve_ring, R.raw.defaulttone)) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${Application.instance.packageName}/$raw"),
+                ShadowMediaPlayer.MediaInfo(60_000, 0))
+        }
+    }
 
     private fun api(path: String, body: Map<String, Any>? = null, token: String? = null): JSONObject {
         val builder = Request.Builder().url(Api.BASE_URL + "api/v1/" + path)
@@ -61,14 +86,17 @@ class CallJobsTest {
         }
     }
 
-    /** Signs in as the app does after verify-otp. */
-    private fun signIn(phone: String): UserData {
+    private fun login(phone: String): UserData {
         val id = api("users/user-login", mapOf("user_name" to phone, "country_code" to "91")).getJSONObject("data").getString("_id")
         val otp = Backend.log().last { it.startsWith("OTP ") && it.endsWith(phone) }.split(' ')[1]
         val data = api("users/verify-otp", mapOf("user_id" to id, "phone" to phone, "otp" to otp)).getJSONObject("data")
-        val user = Gson().fromJson(data.toString(), UserData::class.java)
+        return Gson().fromJson(data.toString(), UserData::class.java)
+    }
+
+    /** Signs in as the app does after verify-otp. */
+    private fun signIn(phone: String): UserData {
+        val user = login(phone)
         AppPreferencesHelper.getInstance().apply { userdata = user; isLogin = true }
-        Global.recharge_time = api("payment/app-ref-txt", token = user.token).getJSONObject("data").optString("recharge_time", "30")
         shadowOf(Application.instance).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         return user
     }
@@ -84,10 +112,22 @@ class CallJobsTest {
         }
     }
 
+    /** Asha ends any call she is still in (one another test class left open), as the host side can. */
+    private fun freeAsha() {
+        val token = login(asha).token
+        for (room in Backend.log().mapNotNull { Regex("room (\\S+): .* calls Asha ").find(it)?.groupValues?.get(1) }.distinct()) {
+            api("agora/agora-end", mapOf("room_id" to room), token)
+            api("call/decline-before-pick", mapOf("room_id" to room), token)
+        }
+    }
+
     /** The user opens the call screen with callinit's room, as the host profile does. */
-    private fun userCall(phone: String, hostPhone: String, type: String): Pair<UserData, ActivityController<CallingActivity>> {
+    private fun userCall(phone: String, type: String): Pair<UserData, ActivityController<CallingActivity>> {
+        freeAsha()
         val user = signIn(phone)
-        val hostId = api("users/user-login", mapOf("user_name" to hostPhone, "country_code" to "91")).getJSONObject("data").getString("_id")
+        // The user reaches a call only from the dashboard, which has loaded app-ref-txt (DashboardViewModel, user side).
+        Global.agisys_id = api("payment/app-ref-txt", token = user.token).getJSONObject("data").getString("agisys_id")
+        val hostId = api("users/user-login", mapOf("user_name" to asha, "country_code" to "91")).getJSONObject("data").getString("_id")
         val host = api("users/host-profile/$hostId", token = user.token).getJSONObject("data")
         val room = api("call/callinit", mapOf("user_id" to user.user_id!!, "host_id" to hostId, "user_name" to (user.name ?: ""),
             "host_name" to host.optString("name"), "user_avatar" to "", "host_avatar" to "", "call_type" to type), user.token).getJSONObject("data")
@@ -101,7 +141,7 @@ class CallJobsTest {
 
     @Test
     fun j18_userCallIsAnsweredChargedAndEnded() {
-        val (user, call) = userCall("9811100018", "9000000002", "audio")
+        val (user, call) = userCall("7200000018", "audio")
         val before = coins(user)
         val b = call.get().viewDataBinding!!
         waitFor("the host to answer") { call.get().getViewModel().isUserJoined }
@@ -116,7 +156,7 @@ class CallJobsTest {
 
     @Test
     fun j19_userSendsGiftCoinsMoveToHost() {
-        val (user, call) = userCall("9811100019", "9000000001", "audio")
+        val (user, call) = userCall("7200000019", "audio")
         val vm = call.get().getViewModel()
         waitFor("the host to answer") { vm.isUserJoined }
         val before = coins(user)
@@ -131,23 +171,37 @@ class CallJobsTest {
 
     @Test
     fun j20_lowBalanceRechargeDuringCallAcks() {
-        val (user, call) = userCall("9811100020", "9000000002", "audio")
+        val (_, call) = userCall("7200000020", "audio")
         val vm = call.get().getViewModel()
         waitFor("the host to answer") { vm.isUserJoined }
-        vm.lowBalanceDialog(true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val order = api("payment/cash-transaction-id", mapOf("txn_amount" to "49", "gateway" to "CASH_FREE",
-            "room_id" to vm.roomId.value!!, "is_call_chrg" to "1"), user.token).getJSONObject("data").getString("order_id")
-        assertTrue(Backend.markPaid(order))
-        waitFor("ackRecharge") { vm.rechargeStatus && vm.newRechargeTalktime > 0 }
-        assertEquals(R.drawable.timer_gradient, call.get().viewDataBinding!!.txtCallTimer.tag)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // past the dialog's debounce
+        vm.openAddCoinDialog()
+        val recharge = ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.llRechargeBtn)!!
+        waitFor("the packages") { recharge.isEnabled }
+        recharge.performClick()
+        val payIntent = shadowOf(call.get()).nextStartedActivityForResult.intent
+        assertEquals(vm.roomId.value, payIntent.getStringExtra("ROOM_ID"))
+
+        // The payment screen pays the package for this room; the backend credits it and acks the new talk time.
+        val pay = Robolectric.buildActivity(PaymentMethodsActivity::class.java, payIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val known = Backend.log().size
+        CFPaymentGatewayService.answerNextPaid()
+        pay.getViewModel().startPaymentGateway(OptionsData(name = "Cashfree", type = "CASH_FREE", mode = "ALL"))
+        var order: String? = null
+        waitFor("the order") { order = Backend.log().drop(known).firstOrNull { it.startsWith("order ") }?.split(' ')?.get(1)?.trimEnd(':'); order != null }
+        assertTrue(Backend.markPaid(order!!))
+        waitFor("ackRecharge") { call.get().viewDataBinding!!.txtCallTimer.tag == R.drawable.timer_gradient }
+        assertTrue(vm.newRechargeTalktime > 0)
         vm.cleanupAgoraEngine()
         call.destroy()
     }
 
     @Test
     fun j31_hostGetsIncomingCallAcceptsAndRejects() {
-        val host = signIn("9000000001")
+        freeAsha()
+        val host = signIn(asha)
+        Global.agisys_id = null   // the host dashboard loads it
         Application.instance.socketConnect()
         val dashboard = Robolectric.buildActivity(DashboardHostActivity::class.java).setup()
         Application.instance.currentActivity = dashboard.get()
@@ -155,13 +209,18 @@ class CallJobsTest {
         waitFor("the socket") { if (!pinged) Application.instance.measurePing { _, ok -> pinged = ok }; pinged }
         val room = Backend.callLoggedInHost("video")
         assertNotNull(room)
-        waitFor("the popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnAccept)!!.performClick()
+        var accept: android.view.View? = null
+        waitFor("the popup") { accept = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .firstNotNullOfOrNull { it.findViewById<android.view.View>(R.id.btnAccept) }; accept != null }
+        accept!!.performClick()
         val next = shadowOf(dashboard.get()).nextStartedActivity
         val opened = Robolectric.buildActivity(DashboardHostActivity::class.java, next).setup()
         val callIntent = shadowOf(opened.get()).nextStartedActivity
         assertEquals(CallingActivity::class.java.name, callIntent.component!!.className)
         assertEquals(room, callIntent.getParcelableExtra<SocketData>("socket_data")!!.room_id)
+        val hostCall = Robolectric.buildActivity(CallingActivity::class.java, callIntent).setup()
+        hostCall.destroy()
+        waitFor("the first call to close") { Backend.log().any { it.startsWith("room $room: ") && (it.contains("declined") || it.contains("ended")) } }
 
         val second = Backend.callLoggedInHost("video")
         waitFor("the second call") { Backend.log().any { it.contains("room $second") } }

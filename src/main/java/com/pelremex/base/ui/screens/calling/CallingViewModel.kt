@@ -1019,6 +1019,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
             log("WebSocket", "newRechargeToken: $newRechargeToken")
             log("WebSocket", "newRechargeTalktime: $newRechargeTalktime")
 
+            Handler(Looper.getMainLooper()).post {
             mBinding.txtCallTimer.apply {
                 // The gradient tag replaces any red tag, so the low-balance checks in
                 // openAddCoinDialog and the timers' onFinish become false.
@@ -1032,6 +1033,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
             }
             mBinding.txtCallTimer.compoundDrawableTintList = ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.blue_color_second))
             mBinding.txtTopCallTimer.compoundDrawableTintList = ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.blue_color_second))
+            }
         }
         WebSocketManager.eventListener("singleCallHostGiftReceived"){event: String, response: Any ->
             log("WebSocket", "ackGiftHost: ${Gson().toJson(response)}")

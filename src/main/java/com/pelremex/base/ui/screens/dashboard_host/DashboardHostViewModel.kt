@@ -55,6 +55,7 @@ class DashboardHostViewModel(private val baseRepository: BaseRepository) : BaseV
             try {
                 val response = baseRepository.refTxt()
                 Global.refTxtData.postValue(response.data)
+                Global.agisys_id = response.data?.agisys_id
                 serverTime.postValue(response.data?.server_time)
             } catch (e: Exception) {
                 AppLogger.e("ERROR==>" + e.message)
