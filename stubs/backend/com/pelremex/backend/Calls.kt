@@ -27,6 +27,9 @@ object Calls {
     fun giftJson(g: JSONObject, host: User) = JSONObject(g.toString()).apply {
         put("_id", g.getString("gift_id"))
         put("gift_rate", giftPrice(g, host))
+        put("user_coins", giftPrice(g, host))   // the app's GiftList: what the gift costs the caller
+        put("giftImageUrl", Users.url(g.getString("image")))
+        put("giftJsonUrl", Users.url(g.getString("json")))
     }
 
     fun giftPrice(g: JSONObject, host: User) = g.getInt(if (host.hostType == 2) "starHostGiftRate" else "normalHostGiftRate")

@@ -48,6 +48,12 @@ class RestHandler : ChannelInboundHandlerAdapter() {
                 path.startsWith("ifsc/") -> synchronized(Store) {
                     Coins.ifsc(path.removePrefix("ifsc/"))?.let { Reply(200, it, raw = true) } ?: Reply(404, obj("message" to "IFSC not found"), raw = true)
                 }
+                Store.catalogue.getJSONArray("gifts").objects().any { it.getString("json") == path } -> {
+                    // A gift's animation: an empty Lottie composition of one second.
+                    respond(ctx, msg, 200, """{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":100,"h":100,"layers":[]}""".toByteArray(), "application/json")
+                    msg.release()
+                    return
+                }
                 path.startsWith("uploads/") -> {
                     val bytes = synchronized(Store) { Store.uploads[path] }
                     respond(ctx, msg, if (bytes != null) 200 else 404, bytes ?: ByteArray(0), "image/jpeg")

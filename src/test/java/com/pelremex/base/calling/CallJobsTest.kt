@@ -11,6 +11,7 @@ import com.pelremex.base.R
 import com.pelremex.base.apiclient.Api
 import com.pelremex.base.app.Application
 import com.pelremex.base.app.WebSocketManager
+import com.pelremex.base.databinding.ActivityCallingBindingImpl
 import com.pelremex.base.local.AppPreferencesHelper
 import com.pelremex.base.model.HostData
 import com.pelremex.base.model.OptionsData
@@ -144,6 +145,7 @@ class CallJobsTest {
         val (user, call) = userCall("7200000018", "audio")
         val before = coins(user)
         val b = call.get().viewDataBinding!!
+        assertTrue(b is ActivityCallingBindingImpl)   // BaseActivity's DataBindingUtil.setContentView, through the merged mapper
         waitFor("the host to answer") { call.get().getViewModel().isUserJoined }
         waitFor("a ping") { b.txtPing.text.toString().endsWith(" MS") }
         Thread.sleep(2500)
@@ -165,6 +167,7 @@ class CallJobsTest {
         vm.getDialogGiftBinding()!!.imgSend.performClick()
         waitFor("the gift") { coins(user) <= before - 10 }
         waitFor("the gift count") { call.get().viewDataBinding!!.txtGiftReceived.text.toString() == "1" }
+        assertEquals("10", call.get().viewDataBinding!!.txtCoins.text.toString())   // the Rose's price
         vm.cleanupAgoraEngine()
         call.destroy()
     }
