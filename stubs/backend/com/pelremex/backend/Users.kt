@@ -70,7 +70,10 @@ object Auth {
         u.otp = null
         val invite = body.optString("invite_code")
         if (u.isSignup && invite.isNotEmpty() && invite != "null") {
-            Store.users.values.firstOrNull { it.inviteCode == invite && it != u }?.let { u.referredBy = it.id }
+            Store.users.values.firstOrNull { it.inviteCode == invite && it != u }?.let {
+                u.referredBy = it.id
+                Backend.log("+${u.countryCode} ${u.phone} referred by ${it.id}")
+            }
         }
         u.isSignup = false
         u.fcmToken = body.optString("device_id")
@@ -102,7 +105,7 @@ object Users {
         val pending = Store.entries.filter { it.user == u && it.txnType == "redeem" }.sumOf { it.coins }
         return obj(
             "_id" to u.id, "user_id" to u.id, "phone" to u.phone, "mobileNumber" to u.phone, "country_code" to u.countryCode,
-            "name" to u.name, "gender" to u.gender, "dob" to u.dob, "age" to "${age(u.dob)}", "avatar" to url(u.avatar),
+            "name" to u.name, "gender" to u.gender, "dob" to u.dob, "age" to "${age(u.dob)}", "avatar" to u.avatar,
             "role_id" to u.roleId, "host_type" to u.hostType, "user_coins" to u.coins, "coin_redeem" to pending,
             "l_index" to JSONArray(u.lIndex), "language_list" to JSONArray(Store.languages()),
             "is_signup" to u.isSignup, "ac_retrive" to false, "agreement" to !u.isSignup, "invite_code" to u.inviteCode,

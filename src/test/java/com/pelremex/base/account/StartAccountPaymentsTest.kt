@@ -1,14 +1,18 @@
 package com.pelremex.base.account
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.pelremex.base.databinding.BottomSheetUploadAvatarBinding
 import com.pelremex.base.databinding.DialogLogoutBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.cashfree.pg.api.CFPaymentGatewayService
@@ -30,6 +34,9 @@ import com.pelremex.base.ui.base.MyFirebaseMessagingService
 import com.pelremex.base.ui.screens.LoginSignUp.LoginSignUpActivity
 import com.pelremex.base.ui.screens.account_setting.AccountSettingActivity
 import com.pelremex.base.ui.screens.add_cash.AddCashActivity
+import com.pelremex.base.ui.screens.dashboard.DashboardActivity
+import com.pelremex.base.ui.screens.language_setting.LanguageSettingActivity
+import com.pelremex.base.ui.screens.update_profile.UpdateProfileActivity
 import com.pelremex.base.ui.screens.maintenance.MaintenanceActivity
 import com.pelremex.base.ui.screens.payment_options.PaymentMethodsActivity
 import com.pelremex.base.ui.screens.policies.PoliciesActivity
@@ -115,8 +122,9 @@ class StartAccountPaymentsTest {
         throw AssertionError("timed out waiting for $what")
     }
 
+    /** The next screen [from] started (a permission request has no component and is passed over). */
     private fun started(from: Activity, what: String) =
-        waitFor(what) { shadowOf(from).nextStartedActivity }
+        waitFor(what) { shadowOf(from).nextStartedActivity?.takeIf { it.component != null } }
 
     private fun <B : ViewDataBinding> dialogBinding(): B =
         DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
@@ -131,6 +139,75 @@ class StartAccountPaymentsTest {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, welcomeIntent).setup().get()
         welcome.getViewDataBinding().btnLetsStart.performClick()
         assertEquals(LoginSignUpActivity::class.java.name, started(welcome, "lets start").component!!.className)
+    }
+
+    @Test
+    fun aNewPhoneLogsInByOtpWithAReferralCodeThenPicksLanguagesAndSetsUpItsProfile() {
+        val referrerId = post("users/user-login", mapOf("user_name" to "7000000101", "country_code" to "91"))
+            .getJSONObject("data").getString("_id")
+        val code = post("users/verify-otp", mapOf("user_id" to referrerId, "otp" to otpOf("7000000101")))
+            .getJSONObject("data").getString("invite_code")
+        pref.clearAllPreferences()
+        // A device always has an ANDROID_ID (verify-otp sends it); Robolectric's has none until set.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val login = Robolectric.buildActivity(LoginSignUpActivity::class.java).setup().get()
+        val b = login.getViewDataBinding()
+        b.etMobile.setText("7000000102")
+
+        // J05: the referral code is checked with the server before it is attached to the login.
+        b.txtHaveAReferCode.performClick()
+        b.etReferCode.setText(code)
+        b.txtApply.performClick()
+        waitFor("the referral check") { true.takeIf { b.clAppliedView.visibility == View.VISIBLE } }
+        assertEquals(code, b.txtReferCode.text.toString())
+
+        // J04: login sends the OTP, the OTP screen shows, the OTP typed in signs in.
+        b.btnRegister.performClick()
+        waitFor("the OTP screen") { true.takeIf { b.clOtp.visibility == View.VISIBLE } }
+        b.pinView.setText(otpOf("7000000102"))
+        b.btnSubmit.performClick()
+        val languages = started(login, "the verify-otp routing")
+        assertEquals(LanguageSettingActivity::class.java.name, languages.component!!.className)
+        assertTrue(pref.isLogin && pref.userdata!!.token!!.isNotEmpty())
+        assertTrue(Backend.log().any { it == "+91 7000000102 referred by $referrerId" })
+
+        // J06: a new user picks languages and goes on to the profile with them.
+        val langScreen = Robolectric.buildActivity(LanguageSettingActivity::class.java, languages).setup().get()
+        val list = langScreen.getViewDataBinding().ltLanguage.rvLanguage
+        val first = pref.userdata!!.language_list!![0]
+        langScreen.getViewModel().selectLanguage(first)
+        langScreen.getViewDataBinding().btnSave.performClick()
+        val profileIntent = started(langScreen, "the profile screen")
+        assertEquals(UpdateProfileActivity::class.java.name, profileIntent.component!!.className)
+        assertEquals(arrayListOf(first.l_index), profileIntent.getIntegerArrayListExtra("language"))
+
+        // J07: name, date of birth and an avatar, then Next asks to confirm and Yes saves it.
+        val profile = Robolectric.buildActivity(UpdateProfileActivity::class.java, profileIntent).setup().get()
+        val pb = profile.getViewDataBinding()
+        waitFor("the profile") { profile.getViewModel().observeProfileDataLiveData.value }
+        pb.edtFullName.setText("Nila")
+        pb.clDay.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2000, 4, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("15-05-2000", pb.edtDay.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pb.ivEditAvtar.performClick()
+        val avatars = dialogBinding<BottomSheetUploadAvatarBinding>()
+        avatars.rvAvatarList.measure(0, 0)
+        avatars.rvAvatarList.layout(0, 0, 720, 1280)
+        avatars.rvAvatarList.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clImagelayout)!!.performClick()
+        avatars.btnSave.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pb.btnNext.performClick()
+        dialogBinding<DialogLogoutBinding>().btnYes.performClick()
+        assertEquals(DashboardActivity::class.java.name, started(profile, "the saved profile").component!!.className)
+        val saved = profile()
+        assertEquals("Nila", saved.name)
+        assertEquals(listOf(first.l_index), saved.l_index)
+        assertEquals(profile.getViewModel().mAvatarList[2].name, saved.avatar)
     }
 
     @Test
