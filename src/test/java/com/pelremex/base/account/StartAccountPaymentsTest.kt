@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -21,6 +22,7 @@ import com.google.gson.Gson
 import com.pelremex.backend.Backend
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.Api
+import com.pelremex.base.app.Application
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.apiclient.getProfileAPI
 import com.pelremex.base.callback.GeneralCallback
@@ -30,6 +32,7 @@ import com.pelremex.base.model.BaseResponse
 import com.pelremex.base.model.OptionsData
 import com.pelremex.base.model.UserData
 import com.pelremex.base.ui.base.BaseRepository
+import com.pelremex.base.ui.base.Global
 import com.pelremex.base.ui.base.MyFirebaseMessagingService
 import com.pelremex.base.ui.screens.LoginSignUp.LoginSignUpActivity
 import com.pelremex.base.ui.screens.account_setting.AccountSettingActivity
@@ -158,7 +161,7 @@ class StartAccountPaymentsTest {
         b.txtHaveAReferCode.performClick()
         b.etReferCode.setText(code)
         b.txtApply.performClick()
-        waitFor("the referral check") { true.takeIf { b.clAppliedView.visibility == View.VISIBLE } }
+        waitFor("the referral check") { true.takeIf { b.txtApply.text.toString() == "Remove" } }
         assertEquals(code, b.txtReferCode.text.toString())
 
         // J04: login sends the OTP, the OTP screen shows, the OTP typed in signs in.
@@ -208,6 +211,43 @@ class StartAccountPaymentsTest {
         assertEquals("Nila", saved.name)
         assertEquals(listOf(first.l_index), saved.l_index)
         assertEquals(profile.getViewModel().mAvatarList[2].name, saved.avatar)
+    }
+
+    @Test
+    fun aWalletLinkOpensTheWalletAndAReferralLinkPrefillsTheLogin() {
+        signIn("7000000103", "Tara")
+        try {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://pelremex.example/open?type=wallet&host_id=h1&host_type=2"))
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+            val dashboard = started(splash, "the splash routing")
+            assertEquals(DashboardActivity::class.java.name, dashboard.component!!.className)
+            assertEquals(listOf("wallet", "h1", "2"), listOf(Global.af_deep_link_value, Global.af_host_id_value, Global.af_host_type_value))
+            val dash = Robolectric.buildActivity(DashboardActivity::class.java, dashboard).setup().get()
+            // (the splash routes twice for a link: once on start, once after reading the link)
+            waitFor("the wallet link") { shadowOf(dash).nextStartedActivity?.takeIf { it.component?.className == AddCashActivity::class.java.name } }
+        } finally {
+            Global.af_deep_link_value = null
+            Global.af_host_id_value = null
+            Global.af_host_type_value = null
+        }
+
+        // The referral id an AppsFlyer link brings (Application.referIdValue) takes a newcomer from
+        // the welcome screen to the login screen with the code filled in and checked.
+        val id = post("users/user-login", mapOf("user_name" to "7000000104", "country_code" to "91")).getJSONObject("data").getString("_id")
+        val code = post("users/verify-otp", mapOf("user_id" to id, "otp" to otpOf("7000000104"))).getJSONObject("data").getString("invite_code")
+        pref.clearAllPreferences()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        try {
+            Application.instance.referIdValue.value = code
+            val loginIntent = started(welcome, "the referral link")
+            assertEquals(LoginSignUpActivity::class.java.name, loginIntent.component!!.className)
+            val b = Robolectric.buildActivity(LoginSignUpActivity::class.java, loginIntent).setup().get().getViewDataBinding()
+            waitFor("the referral check") { true.takeIf { b.txtApply.text.toString() == "Remove" } }
+            assertEquals(code, b.txtReferCode.text.toString())
+            assertEquals(code, pref.referId)
+        } finally {
+            Application.instance.referIdValue.value = null
+        }
     }
 
     @Test
