@@ -97,7 +97,8 @@ class CallJobsTest {
     /** Signs in as the app does after verify-otp. */
     private fun signIn(phone: String): UserData {
         val user = login(phone)
-        AppPreferencesHelper.getInstance().apply { userdata = user; isLogin = true }
+        // The preferences singleton outlives each test: start from a logged-out device, not another test's flags.
+        AppPreferencesHelper.getInstance().apply { clearAllPreferences(); userdata = user; isLogin = true }
         shadowOf(Application.instance).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         return user
     }

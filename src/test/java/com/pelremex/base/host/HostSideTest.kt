@@ -27,6 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
@@ -47,6 +48,7 @@ import com.pelremex.base.ui.screens.help_desk.HelpDeskActivity
 import android.widget.Spinner
 import android.widget.TextView
 import java.time.Duration
+import androidx.appcompat.app.AppCompatDelegate
 
 /**
  * The host side against the backend stand-in, with catalogue hosts no other test class uses: Liza
@@ -71,6 +73,15 @@ class HostSideTest {
         private var kavyaEarned = false
     }
 
+    /**
+     * BaseActivity sets night mode, which recreates the first activity of the JVM that opens without it; another
+     * test class may have run first or not, so each test sets it as the app's first screen would have.
+     */
+    @Before
+    fun nightMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+    }
+
     private fun post(path: String, body: Map<String, Any>?, token: String? = null): JSONObject {
         val builder = Request.Builder().url(Api.BASE_URL + "api/v1/" + path)
         token?.let { builder.header("Authorization", "JWT $it") }
@@ -93,7 +104,10 @@ class HostSideTest {
 
     private fun signInHost(phone: String, cc: String = "91"): UserData {
         val host = login(phone, cc)
+        // The preferences singleton outlives each test: start from a logged-out device (as the app's logout
+        // leaves it), not from another host's flags (e.g. Asha's approved video request, isVideoRequest).
         AppPreferencesHelper.getInstance().apply {
+            clearAllPreferences()
             userdata = host
             isLogin = true
         }
@@ -138,6 +152,7 @@ class HostSideTest {
     fun a_dashboardTabsBannersOnlineVideoRequestAndOffline() {
         signInHost("9000000004", "63")
         Application.instance.socketConnect()
+        Global.bannerList.value = null   // banners another test class loaded into Global
         val activity = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
 
         // J13: the host's banners only, and the host notification banner row

@@ -12,6 +12,7 @@ import com.pelremex.base.ui.screens.dashboard.fragments.user_recents.RecentUserF
 import com.pelremex.base.ui.screens.find_another_friend.ActivityFindAnotherFriend
 import com.pelremex.base.ui.screens.payment_options.PaymentMethodsActivity
 import java.time.Duration
+import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -37,6 +38,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,7 +75,8 @@ class UserSideTest {
         val userId = post("users/user-login", mapOf("user_name" to phone, "country_code" to "91")).getString("_id")
         val otp = Backend.log().last { it.startsWith("OTP ") && it.endsWith(phone) }.split(' ')[1]
         val user = Gson().fromJson(post("users/verify-otp", mapOf("user_id" to userId, "otp" to otp)).toString(), UserData::class.java)
-        AppPreferencesHelper.getInstance().apply { userdata = user; isLogin = true }
+        // The preferences singleton outlives each test: start from a logged-out device, not another test's flags.
+        AppPreferencesHelper.getInstance().apply { clearAllPreferences(); userdata = user; isLogin = true }
         return user
     }
 
@@ -114,6 +117,15 @@ class UserSideTest {
         }
     }
 
+    /**
+     * BaseActivity sets night mode, which recreates the first activity of the JVM that opens without it; another
+     * test class may have run first or not, so each test sets it as the app's first screen would have.
+     */
+    @Before
+    fun nightMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+    }
+
     @Test
     fun j12BrowseOnlineHosts() {
         signIn("7100000012")
@@ -124,12 +136,13 @@ class UserSideTest {
 
     @Test
     fun j17HostProfileThenCallinitStartsCall() {
-        signIn("7100000017")
+        val user = signIn("7100000017")
         AppPreferencesHelper.getInstance().isImportantNotice = true
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val model = dashboard.getViewModel()
         waitFor { model.mUserListData.value?.isNotEmpty() == true }
-        val host = model.mUserListData.value!!.first { it.checkOnlineAvail() && it.checkAudioAvail() }
+        val host = model.mUserListData.value!!.first { it.name == "Meera" }   // this class's host (9000000002)
+        assertTrue(host.checkOnlineAvail() && host.checkAudioAvail())
 
         val intent = Intent(dashboard, ViewHostProfileActivity::class.java)
             .putExtra("ID", host.user_id).putExtra("HOST_TYPE", "Normal")
@@ -146,6 +159,10 @@ class UserSideTest {
         }
         assertEquals(CallingActivity::class.java.name, started!!.intent.component?.className)
         assertEquals(100, started!!.requestCode)
+        // The call screen is not opened here: the user ends the unpicked call, so Meera is free again.
+        val room = started!!.intent.getParcelableExtra<com.pelremex.base.model.SocketData>("socket_data")!!.room_id!!
+        post("call/decline-before-pick", mapOf("room_id" to room), user.token)
+        assertTrue(Backend.log().contains("room $room: declined before pick"))
     }
 
     @Test
@@ -160,6 +177,8 @@ class UserSideTest {
     @Test
     fun j13j14j15HomeConfigBannersDepositOfferAndStars() {
         signIn("7100000013")
+        // What another test class loaded into Global must not stand in for this dashboard's answers.
+        Global.recharge_time = null; Global.agisys_id = null; Global.bannerList.value = null
         val (activity, model) = dashboard()
         // The app settings reach Global; the user's banners (is_user_banner) fill the home slider.
         val home = activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment

@@ -9,7 +9,9 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.json.JSONObject
+import com.pelremex.backend.Backend
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EncryptionInterceptorTest {
+    companion object {
+        /**
+         * The cipher reads Api.CRYPT_KEY, which fixes Api.BASE_URL for the whole JVM: the backend stand-in must
+         * have set it first, or every later test class would talk to the default port.
+         */
+        @JvmStatic @BeforeClass fun backend() { Backend.start() }
+    }
+
     private var sentBody: String? = null
 
     /** The last interceptor answers in place of the backend with [reply] and keeps the body it got. */
