@@ -33,6 +33,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
@@ -75,6 +76,13 @@ class CallJobsTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${Application.instance.packageName}/$raw"),
                 ShadowMediaPlayer.MediaInfo(60_000, 0))
         }
+    }
+
+    /** Logs out as the app does, so the next test's Application does not reconnect the socket as Asha or a caller. */
+    @After
+    fun signOut() {
+        WebSocketManager.disconnect()
+        AppPreferencesHelper.getInstance().clearAllPreferences()
     }
 
     private fun api(path: String, body: Map<String, Any>? = null, token: String? = null): JSONObject {

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.pelremex.backend.Backend
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.Api
+import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.local.AppPreferencesHelper
 import com.pelremex.base.model.UserData
 import com.pelremex.base.ui.base.Global
@@ -27,6 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
@@ -80,6 +82,17 @@ class HostSideTest {
     @Before
     fun nightMode() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+    }
+
+    /**
+     * Logs the host out as the app's logout does. Otherwise the app's socket (a static) stays connected as this
+     * host, and the next test's Application reconnects it from the stored login: a later class would find Kavya
+     * logged in and online over the socket (Backend.callLoggedInHost may pick her).
+     */
+    @After
+    fun signOut() {
+        WebSocketManager.disconnect()
+        AppPreferencesHelper.getInstance().clearAllPreferences()
     }
 
     private fun post(path: String, body: Map<String, Any>?, token: String? = null): JSONObject {

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import com.google.gson.Gson
 import com.pelremex.backend.Backend
 import com.pelremex.base.apiclient.Api
+import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.local.AppPreferencesHelper
 import com.pelremex.base.model.UserData
 import android.content.Intent
@@ -38,6 +39,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -124,6 +126,13 @@ class UserSideTest {
     @Before
     fun nightMode() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+    }
+
+    /** Logs the user out as the app does, so the next test's Application does not reconnect the socket as this user. */
+    @After
+    fun signOut() {
+        WebSocketManager.disconnect()
+        AppPreferencesHelper.getInstance().clearAllPreferences()
     }
 
     @Test
