@@ -33,6 +33,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
@@ -77,6 +78,13 @@ class CallJobsTest {
         }
     }
 
+    /** Logs out as the app does, so the next test's Application does not reconnect the socket as Asha or a caller. */
+    @After
+    fun signOut() {
+        WebSocketManager.disconnect()
+        AppPreferencesHelper.getInstance().clearAllPreferences()
+    }
+
     private fun api(path: String, body: Map<String, Any>? = null, token: String? = null): JSONObject {
         val builder = Request.Builder().url(Api.BASE_URL + "api/v1/" + path)
         token?.let { builder.header("Authorization", "JWT $it") }
@@ -97,7 +105,8 @@ class CallJobsTest {
     /** Signs in as the app does after verify-otp. */
     private fun signIn(phone: String): UserData {
         val user = login(phone)
-        AppPreferencesHelper.getInstance().apply { userdata = user; isLogin = true }
+        // The preferences singleton outlives each test: start from a logged-out device, not another test's flags.
+        AppPreferencesHelper.getInstance().apply { clearAllPreferences(); userdata = user; isLogin = true }
         shadowOf(Application.instance).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         return user
     }

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.pelremex.backend.Backend
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.Api
+import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.local.AppPreferencesHelper
 import com.pelremex.base.model.UserData
 import com.pelremex.base.ui.base.Global
@@ -27,6 +28,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
@@ -47,6 +50,7 @@ import com.pelremex.base.ui.screens.help_desk.HelpDeskActivity
 import android.widget.Spinner
 import android.widget.TextView
 import java.time.Duration
+import androidx.appcompat.app.AppCompatDelegate
 
 /**
  * The host side against the backend stand-in, with catalogue hosts no other test class uses: Liza
@@ -71,6 +75,26 @@ class HostSideTest {
         private var kavyaEarned = false
     }
 
+    /**
+     * BaseActivity sets night mode, which recreates the first activity of the JVM that opens without it; another
+     * test class may have run first or not, so each test sets it as the app's first screen would have.
+     */
+    @Before
+    fun nightMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+    }
+
+    /**
+     * Logs the host out as the app's logout does. Otherwise the app's socket (a static) stays connected as this
+     * host, and the next test's Application reconnects it from the stored login: a later class would find Kavya
+     * logged in and online over the socket (Backend.callLoggedInHost may pick her).
+     */
+    @After
+    fun signOut() {
+        WebSocketManager.disconnect()
+        AppPreferencesHelper.getInstance().clearAllPreferences()
+    }
+
     private fun post(path: String, body: Map<String, Any>?, token: String? = null): JSONObject {
         val builder = Request.Builder().url(Api.BASE_URL + "api/v1/" + path)
         token?.let { builder.header("Authorization", "JWT $it") }
@@ -93,7 +117,10 @@ class HostSideTest {
 
     private fun signInHost(phone: String, cc: String = "91"): UserData {
         val host = login(phone, cc)
+        // The preferences singleton outlives each test: start from a logged-out device (as the app's logout
+        // leaves it), not from another host's flags (e.g. Asha's approved video request, isVideoRequest).
         AppPreferencesHelper.getInstance().apply {
+            clearAllPreferences()
             userdata = host
             isLogin = true
         }
@@ -138,6 +165,7 @@ class HostSideTest {
     fun a_dashboardTabsBannersOnlineVideoRequestAndOffline() {
         signInHost("9000000004", "63")
         Application.instance.socketConnect()
+        Global.bannerList.value = null   // banners another test class loaded into Global
         val activity = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
 
         // J13: the host's banners only, and the host notification banner row
