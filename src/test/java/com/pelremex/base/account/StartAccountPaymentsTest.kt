@@ -290,8 +290,9 @@ class StartAccountPaymentsTest {
         val cashfree = OptionsData(name = "Cashfree", type = "CASH_FREE", mode = "ALL")
 
         // The stand-in gateway answers unpaid: the order is made, nothing is credited, the screen stays.
+        val mark = Backend.log().size
         val unpaid = pay(pay, cashfree)
-        waitFor("the status") { true.takeIf { Backend.log().any { it.startsWith("order $unpaid:") } } }
+        waitFor("the checkout") { true.takeIf { Backend.log().drop(mark).any { it.startsWith("POST /api/v1/payment/generate-cashfree-token") } } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(before, profile().user_coins)
         assertTrue(!pay.isFinishing)
