@@ -66,6 +66,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import org.junit.Before
+import com.pelremex.base.readPlayServicesVersion
 
 /**
  * Start, onboarding, account and payments against the backend stand-in, through the app's own screens:
@@ -74,6 +76,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class StartAccountPaymentsTest {
+    @Before
+    fun playServicesVersion() = readPlayServicesVersion()
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import org.junit.Before
+import com.pelremex.base.readPlayServicesVersion
 
 /**
  * The wrapper path every screen uses (ApiCalls -> BaseRepository -> RetrofitFactory with its
@@ -26,6 +28,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class ApiCallsTest {
+    @Before
+    fun playServicesVersion() = readPlayServicesVersion()
+
     companion object {
         @JvmStatic
         @BeforeClass

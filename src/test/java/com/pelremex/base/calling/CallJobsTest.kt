@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
+import com.pelremex.base.readPlayServicesVersion
 
 /**
  * J18-J20 (a user's call to a catalogue host the backend plays) and J31 (a host receives a call).
@@ -58,6 +59,9 @@ import java.time.Duration
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(application = Application::class)
 class CallJobsTest {
+    @Before
+    fun playServicesVersion() = readPlayServicesVersion()
+
     companion object {
         @JvmStatic @BeforeClass fun backend() { Backend.start() }
     }

@@ -51,6 +51,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import java.time.Duration
 import androidx.appcompat.app.AppCompatDelegate
+import com.pelremex.base.readPlayServicesVersion
 
 /**
  * The host side against the backend stand-in, with catalogue hosts no other test class uses: Liza
@@ -63,6 +64,9 @@ import androidx.appcompat.app.AppCompatDelegate
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(application = Application::class)
 class HostSideTest {
+    @Before
+    fun playServicesVersion() = readPlayServicesVersion()
+
     companion object {
         @JvmStatic
         @BeforeClass

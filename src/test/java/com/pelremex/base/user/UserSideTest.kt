@@ -47,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.pelremex.base.readPlayServicesVersion
 
 /**
  * The user side (J12-J17, J21-J25, J28) through the app's own screens and view models against the
@@ -54,6 +55,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class UserSideTest {
+    @Before
+    fun playServicesVersion() = readPlayServicesVersion()
+
     private val client = OkHttpClient()
 
     private fun post(path: String, body: Map<String, Any>, token: String? = null): JSONObject {
