@@ -18,10 +18,8 @@ import com.pelremex.base.databinding.DialogLogoutBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.cashfree.pg.api.CFPaymentGatewayService
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.Gson
 import com.pelremex.backend.Backend
 import com.pelremex.base.R
-import com.pelremex.base.apiclient.Api
 import com.pelremex.base.app.Application
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.apiclient.getProfileAPI
@@ -47,14 +45,6 @@ import com.pelremex.base.ui.screens.splash.SplashActivity
 import com.pelremex.base.ui.screens.webpages.WebPagesActivity
 import com.pelremex.base.ui.screens.welcome.WelcomeActivity
 import com.pelremex.base.utils.Resource
-import com.pelremex.base.utils.addData
-import com.pelremex.base.utils.getDecryptData
-import com.pelremex.base.utils.getEncryptData
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -67,6 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import org.junit.Before
+import com.pelremex.base.BackendSession
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -88,37 +79,6 @@ class StartAccountPaymentsTest {
     }
 
     private val pref get() = AppPreferencesHelper.getInstance()
-
-    private fun post(path: String, body: Map<String, Any>, token: String? = null): JSONObject {
-        val request = Request.Builder().url(Api.BASE_URL + "api/v1/" + path)
-            .post(Gson().toJson(getEncryptData(Gson().toJson(body))).toRequestBody("application/json".toMediaType()))
-        token?.let { request.header("Authorization", "JWT $it") }
-        OkHttpClient().newCall(request.build()).execute().use { response ->
-            val json = JSONObject(response.body!!.string())
-            if (json.optBoolean("status")) addData(getDecryptData(json.getString("data")), json)
-            return json
-        }
-    }
-
-    private fun otpOf(phone: String) =
-        Backend.log().last { it.startsWith("OTP ") && it.contains(" $phone") }.split(' ')[1]
-
-    /** Signs in as the app does after verify-otp and returns the user. */
-    private fun signIn(phone: String, name: String? = null): UserData {
-        val id = post("users/user-login", mapOf("user_name" to phone, "country_code" to "91"))
-            .getJSONObject("data").getString("_id")
-        var data = post("users/verify-otp", mapOf("user_id" to id, "phone" to phone, "otp" to otpOf(phone)))
-            .getJSONObject("data")
-        if (name != null) {
-            val token = data.getString("token")
-            data = post("users/user-profile", mapOf("user_id" to id, "name" to name), token).getJSONObject("data")
-                .put("token", token)
-        }
-        val user = Gson().fromJson(data.toString(), UserData::class.java).apply { user_id = _id ?: user_id }
-        pref.clearAllPreferences()
-        pref.apply { userdata = user; isLogin = true }
-        return user
-    }
 
     private fun <T> waitFor(what: String, seconds: Int = 10, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000L
@@ -151,10 +111,9 @@ class StartAccountPaymentsTest {
 
     @Test
     fun aNewPhoneLogsInByOtpWithAReferralCodeThenPicksLanguagesAndSetsUpItsProfile() {
-        val referrerId = post("users/user-login", mapOf("user_name" to "7000000101", "country_code" to "91"))
-            .getJSONObject("data").getString("_id")
-        val code = post("users/verify-otp", mapOf("user_id" to referrerId, "otp" to otpOf("7000000101")))
-            .getJSONObject("data").getString("invite_code")
+        val referrer = BackendSession.verifyOtp("7000000101")
+        val referrerId = referrer.getString("_id")
+        val code = referrer.getString("invite_code")
         pref.clearAllPreferences()
         // A device always has an ANDROID_ID (verify-otp sends it); Robolectric's has none until set.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
@@ -172,7 +131,7 @@ class StartAccountPaymentsTest {
         // J04: login sends the OTP, the OTP screen shows, the OTP typed in signs in.
         b.btnRegister.performClick()
         waitFor("the OTP screen") { true.takeIf { b.clOtp.visibility == View.VISIBLE } }
-        b.pinView.setText(otpOf("7000000102"))
+        b.pinView.setText(BackendSession.otpOf("7000000102"))
         b.btnSubmit.performClick()
         val languages = started(login, "the verify-otp routing")
         assertEquals(LanguageSettingActivity::class.java.name, languages.component!!.className)
@@ -220,7 +179,7 @@ class StartAccountPaymentsTest {
 
     @Test
     fun aWalletLinkOpensTheWalletAndAReferralLinkPrefillsTheLogin() {
-        signIn("7000000103", "Tara")
+        BackendSession.signIn("7000000103", name = "Tara")
         try {
             val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://pelremex.example/open?type=wallet&host_id=h1&host_type=2"))
             val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
@@ -238,8 +197,7 @@ class StartAccountPaymentsTest {
 
         // The referral id an AppsFlyer link brings (Application.referIdValue) takes a newcomer from
         // the welcome screen to the login screen with the code filled in and checked.
-        val id = post("users/user-login", mapOf("user_name" to "7000000104", "country_code" to "91")).getJSONObject("data").getString("_id")
-        val code = post("users/verify-otp", mapOf("user_id" to id, "otp" to otpOf("7000000104"))).getJSONObject("data").getString("invite_code")
+        val code = BackendSession.verifyOtp("7000000104").getString("invite_code")
         pref.clearAllPreferences()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         try {
@@ -257,19 +215,19 @@ class StartAccountPaymentsTest {
 
     @Test
     fun logoutEndsTheSessionAndGoesBackToWelcome() {
-        val user = signIn("9811100004", "Ravi")
+        val user = BackendSession.signIn("9811100004", name = "Ravi")
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
         settings.getViewDataBinding().logoutContainer.performClick()
         dialogBinding<DialogLogoutBinding>().btnYes.performClick()
 
         assertEquals(WelcomeActivity::class.java.name, started(settings, "the logout").component!!.className)
         assertTrue(pref.userdata == null && !pref.isLogin)
-        assertEquals(false, post("users/user-profile", mapOf("name" to "x"), user.token).optBoolean("status"))
+        assertEquals(false, BackendSession.api("users/user-profile", mapOf("name" to "x"), user.token).optBoolean("status"))
     }
 
     @Test
     fun policiesOpenTheirPagesInTheWebView() {
-        signIn("9811100005", "Meera")
+        BackendSession.signIn("9811100005", name = "Meera")
         val policies = Robolectric.buildActivity(PoliciesActivity::class.java).setup().get()
         policies.getViewDataBinding().termsAndConditionContainer.performClick()
         val page = started(policies, "the terms page")
@@ -281,7 +239,7 @@ class StartAccountPaymentsTest {
 
     @Test
     fun aPackagePaidThroughAGatewayCreditsCoinsOnlyWhenPaid() {
-        signIn("9811100006", "Kiran")
+        BackendSession.signIn("9811100006", name = "Kiran")
         val addCash = Robolectric.buildActivity(AddCashActivity::class.java).setup().get()
         val packs = addCash.getViewDataBinding().rvCoinList
         waitFor("the coin packages") { packs.adapter?.takeIf { it.itemCount > 0 } }
@@ -353,14 +311,14 @@ class StartAccountPaymentsTest {
 
     @Test
     fun anExpiredSessionGoesToLoginAndMaintenanceToItsScreen() {
-        signIn("9811100007", "Dev")
+        BackendSession.signIn("9811100007", name = "Dev")
         pref.userdata = pref.userdata!!.apply { token = "expired-token" }
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertEquals(Status.ERROR, profileCall().status)
         assertEquals(LoginSignUpActivity::class.java.name, waitFor("the 401") { app.nextStartedActivity }.component!!.className)
         assertTrue(!pref.isLogin)
 
-        signIn("9811100007")
+        BackendSession.signIn("9811100007")
         Backend.setMaintenance(true)
         try {
             assertEquals(Status.ERROR, profileCall().status)

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.junit.Before
+import com.pelremex.base.BackendSession
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -65,14 +66,12 @@ class ApiCallsTest {
         return sent.data!!.data!!._id
     }
 
-    private fun otpOf(phone: String) = Backend.log().last { it.startsWith("OTP ") && it.endsWith(" $phone") }.split(' ')[1]
-
     @Test
     fun successDataReachesTheObserver() {
         val id = login("7000000201")
         val verified = answerOf(verifyOtpAPI(repository, CommanApiRequest().apply {
             user_id = id
-            otp = otpOf("7000000201")
+            otp = BackendSession.otpOf("7000000201")
             country_code = "91"
         }))
         assertEquals(Status.SUCCESS, verified.status)
@@ -90,7 +89,7 @@ class ApiCallsTest {
     @Test
     fun aServerErrorReachesTheObserverWithItsMessage() {
         val id = login("7000000202")
-        val wrong = if (otpOf("7000000202") == "000000") "111111" else "000000"
+        val wrong = if (BackendSession.otpOf("7000000202") == "000000") "111111" else "000000"
         val refused = answerOf(verifyOtpAPI(repository, CommanApiRequest().apply {
             user_id = id
             otp = wrong

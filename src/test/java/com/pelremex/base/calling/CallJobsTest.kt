@@ -8,7 +8,6 @@ import com.cashfree.pg.api.CFPaymentGatewayService
 import com.google.gson.Gson
 import com.pelremex.backend.Backend
 import com.pelremex.base.R
-import com.pelremex.base.apiclient.Api
 import com.pelremex.base.app.Application
 import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.databinding.ActivityCallingBindingImpl
@@ -22,14 +21,6 @@ import com.pelremex.base.ui.screens.calling.CallingActivity
 import com.pelremex.base.ui.screens.dashboard_host.DashboardHostActivity
 import com.pelremex.base.ui.screens.incoming_calls.IncomingCallActivity
 import com.pelremex.base.ui.screens.payment_options.PaymentMethodsActivity
-import com.pelremex.base.utils.addData
-import com.pelremex.base.utils.getDecryptData
-import com.pelremex.base.utils.getEncryptData
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -49,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
+import com.pelremex.base.BackendSession
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -66,7 +58,6 @@ class CallJobsTest {
         @JvmStatic @BeforeClass fun backend() { Backend.start() }
     }
 
-    private val client = OkHttpClient()
     private val asha = "9000000001"
 
     /**
@@ -89,33 +80,12 @@ class CallJobsTest {
         AppPreferencesHelper.getInstance().clearAllPreferences()
     }
 
-    private fun api(path: String, body: Map<String, Any>? = null, token: String? = null): JSONObject {
-        val builder = Request.Builder().url(Api.BASE_URL + "api/v1/" + path)
-        token?.let { builder.header("Authorization", "JWT $it") }
-        if (body != null) builder.post(Gson().toJson(getEncryptData(Gson().toJson(body))).toRequestBody("application/json".toMediaType()))
-        client.newCall(builder.build()).execute().use {
-            val json = JSONObject(it.body!!.string())
-            return if (json.optBoolean("status")) addData(getDecryptData(json.getString("data")), json) else json
-        }
-    }
-
-    private fun login(phone: String): UserData {
-        val id = api("users/user-login", mapOf("user_name" to phone, "country_code" to "91")).getJSONObject("data").getString("_id")
-        val otp = Backend.log().last { it.startsWith("OTP ") && it.endsWith(phone) }.split(' ')[1]
-        val data = api("users/verify-otp", mapOf("user_id" to id, "phone" to phone, "otp" to otp)).getJSONObject("data")
-        return Gson().fromJson(data.toString(), UserData::class.java)
-    }
-
-    /** Signs in as the app does after verify-otp. */
-    private fun signIn(phone: String): UserData {
-        val user = login(phone)
-        // The preferences singleton outlives each test: start from a logged-out device, not another test's flags.
-        AppPreferencesHelper.getInstance().apply { clearAllPreferences(); userdata = user; isLogin = true }
+    /** Signs in as the app does after verify-otp, with the call screen's permissions granted. */
+    private fun signIn(phone: String): UserData = BackendSession.signIn(phone).also {
         shadowOf(Application.instance).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
-        return user
     }
 
-    private fun coins(user: UserData) = api("users/user-profile", token = user.token).getJSONObject("data").getInt("user_coins")
+    private fun coins(user: UserData) = BackendSession.api("users/user-profile", token = user.token).getJSONObject("data").getInt("user_coins")
 
     private fun waitFor(what: String, seconds: Int = 10, check: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
@@ -128,10 +98,10 @@ class CallJobsTest {
 
     /** Asha ends any call she is still in (one another test class left open), as the host side can. */
     private fun freeAsha() {
-        val token = login(asha).token
+        val token = BackendSession.login(asha).token
         for (room in Backend.log().mapNotNull { Regex("room (\\S+): .* calls Asha ").find(it)?.groupValues?.get(1) }.distinct()) {
-            api("agora/agora-end", mapOf("room_id" to room), token)
-            api("call/decline-before-pick", mapOf("room_id" to room), token)
+            BackendSession.api("agora/agora-end", mapOf("room_id" to room), token)
+            BackendSession.api("call/decline-before-pick", mapOf("room_id" to room), token)
         }
     }
 
@@ -140,10 +110,10 @@ class CallJobsTest {
         freeAsha()
         val user = signIn(phone)
         // The user reaches a call only from the dashboard, which has loaded app-ref-txt (DashboardViewModel, user side).
-        Global.agisys_id = api("payment/app-ref-txt", token = user.token).getJSONObject("data").getString("agisys_id")
-        val hostId = api("users/user-login", mapOf("user_name" to asha, "country_code" to "91")).getJSONObject("data").getString("_id")
-        val host = api("users/host-profile/$hostId", token = user.token).getJSONObject("data")
-        val room = api("call/callinit", mapOf("user_id" to user.user_id!!, "host_id" to hostId, "user_name" to (user.name ?: ""),
+        Global.agisys_id = BackendSession.api("payment/app-ref-txt", token = user.token).getJSONObject("data").getString("agisys_id")
+        val hostId = BackendSession.api("users/user-login", mapOf("user_name" to asha, "country_code" to "91")).getJSONObject("data").getString("_id")
+        val host = BackendSession.api("users/host-profile/$hostId", token = user.token).getJSONObject("data")
+        val room = BackendSession.api("call/callinit", mapOf("user_id" to user.user_id!!, "host_id" to hostId, "user_name" to (user.name ?: ""),
             "host_name" to host.optString("name"), "user_avatar" to "", "host_avatar" to "", "call_type" to type), user.token).getJSONObject("data")
         WebSocketManager.connect()
         val intent = Intent(Application.instance, CallingActivity::class.java)

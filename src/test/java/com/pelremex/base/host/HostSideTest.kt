@@ -4,10 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.google.gson.Gson
 import com.pelremex.backend.Backend
 import com.pelremex.base.R
-import com.pelremex.base.apiclient.Api
 import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.local.AppPreferencesHelper
 import com.pelremex.base.model.UserData
@@ -16,16 +14,8 @@ import com.pelremex.base.ui.screens.dashboard_host.DashboardHostActivity
 import com.pelremex.base.ui.screens.performance_earning.PerformanceEarningActivity
 import com.pelremex.base.ui.screens.performance_earning.PerformanceEarningViewModel
 import com.pelremex.base.ui.screens.update_bank_account.BankVerifyActivity
-import com.pelremex.base.utils.addData
-import com.pelremex.base.utils.getDecryptData
-import com.pelremex.base.utils.getEncryptData
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -51,6 +41,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import java.time.Duration
 import androidx.appcompat.app.AppCompatDelegate
+import com.pelremex.base.BackendSession
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -99,56 +90,28 @@ class HostSideTest {
         AppPreferencesHelper.getInstance().clearAllPreferences()
     }
 
-    private fun post(path: String, body: Map<String, Any>?, token: String? = null): JSONObject {
-        val builder = Request.Builder().url(Api.BASE_URL + "api/v1/" + path)
-        token?.let { builder.header("Authorization", "JWT $it") }
-        if (body != null) builder.post(Gson().toJson(getEncryptData(Gson().toJson(body))).toRequestBody("application/json".toMediaType()))
-        OkHttpClient().newCall(builder.build()).execute().use { response ->
-            val json = JSONObject(response.body!!.string())
-            check(json.optBoolean("status")) { "$path: ${json.optString("message")}" }
-            addData(getDecryptData(json.getString("data")), json)
-            return json
+    private fun signInHost(phone: String, cc: String = "91"): UserData =
+        BackendSession.signIn(phone, cc).also {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE
+            )
         }
-    }
-
-    private fun login(phone: String, cc: String = "91"): UserData {
-        val userId = post("users/user-login", mapOf("user_name" to phone, "country_code" to cc))
-            .getJSONObject("data").getString("_id")
-        val otp = Backend.log().last { it.contains("+$cc $phone") && it.startsWith("OTP ") }.split(' ')[1]
-        val verified = post("users/verify-otp", mapOf("user_id" to userId, "phone" to phone, "otp" to otp))
-        return Gson().fromJson(verified.getJSONObject("data").toString(), UserData::class.java)
-    }
-
-    private fun signInHost(phone: String, cc: String = "91"): UserData {
-        val host = login(phone, cc)
-        // The preferences singleton outlives each test: start from a logged-out device (as the app's logout
-        // leaves it), not from another host's flags (e.g. Asha's approved video request, isVideoRequest).
-        AppPreferencesHelper.getInstance().apply {
-            clearAllPreferences()
-            userdata = host
-            isLogin = true
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE
-        )
-        return host
-    }
 
     /** Caller 9822200001 buys coins and gives Kavya two star gifts (200 coins) in a short audio call. */
     private fun kavyaEarns() {
         if (kavyaEarned) return
-        val user = login(CALLER)
-        val order = post("payment/cash-transaction-id", mapOf("txn_amount" to "499", "gateway" to "RAZORPAY",
+        val user = BackendSession.login(CALLER)
+        val order = BackendSession.post("payment/cash-transaction-id", mapOf("txn_amount" to "499", "gateway" to "RAZORPAY",
             "is_qr_payment" to "1"), user.token).getJSONObject("data").getString("order_id")
         assertTrue(Backend.markPaid(order))
-        val hostId = post("users/user-login", mapOf("user_name" to KAVYA, "country_code" to "91")).getJSONObject("data").getString("_id")
-        val room = post("call/callinit", mapOf("user_id" to user.user_id!!, "host_id" to hostId, "user_name" to "Caller",
+        val hostId = BackendSession.post("users/user-login", mapOf("user_name" to KAVYA, "country_code" to "91")).getJSONObject("data").getString("_id")
+        val room = BackendSession.post("call/callinit", mapOf("user_id" to user.user_id!!, "host_id" to hostId, "user_name" to "Caller",
             "host_name" to "Kavya", "user_avatar" to "", "host_avatar" to "", "call_type" to "audio"), user.token)
             .getJSONObject("data").getString("room_id")
-        post("agora/agora-start", mapOf("room_id" to room), user.token)
-        repeat(2) { post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g2", "user_coins" to "0"), user.token) }
-        post("agora/agora-end", mapOf("room_id" to room), user.token)
+        BackendSession.post("agora/agora-start", mapOf("room_id" to room), user.token)
+        repeat(2) { BackendSession.post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g2", "user_coins" to "0"), user.token) }
+        BackendSession.post("agora/agora-end", mapOf("room_id" to room), user.token)
         kavyaEarned = true
     }
 

@@ -18,10 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.Gson
 import com.pelremex.backend.Backend
-import com.pelremex.base.apiclient.Api
 import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.local.AppPreferencesHelper
-import com.pelremex.base.model.UserData
 import android.content.Intent
 import com.pelremex.base.ui.screens.blocked_account.BlockedActivity
 import com.pelremex.base.ui.screens.call_history.CallHistoryActivity
@@ -29,14 +27,6 @@ import com.pelremex.base.ui.screens.calling.CallingActivity
 import com.pelremex.base.ui.screens.dashboard.DashboardActivity
 import com.pelremex.base.ui.screens.host_profile_viewer.ViewHostProfileActivity
 import com.pelremex.base.ui.screens.my_transaction.MyTransactionActivity
-import com.pelremex.base.utils.addData
-import com.pelremex.base.utils.getDecryptData
-import com.pelremex.base.utils.getEncryptData
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -47,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.pelremex.base.BackendSession
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -57,34 +48,6 @@ import com.pelremex.base.readPlayServicesVersion
 class UserSideTest {
     @Before
     fun playServicesVersion() = readPlayServicesVersion()
-
-    private val client = OkHttpClient()
-
-    private fun post(path: String, body: Map<String, Any>, token: String? = null): JSONObject {
-        val request = Request.Builder().url(Api.BASE_URL + "api/v1/" + path).apply { token?.let { header("Authorization", "JWT $it") } }
-            .post(Gson().toJson(getEncryptData(Gson().toJson(body))).toRequestBody("application/json".toMediaType())).build()
-        client.newCall(request).execute().use {
-            val json = JSONObject(it.body!!.string())
-            return addData(getDecryptData(json.getString("data")), json).getJSONObject("data")
-        }
-    }
-
-    private fun get(path: String, token: String): JSONObject {
-        val request = Request.Builder().url(Api.BASE_URL + "api/v1/" + path).header("Authorization", "JWT $token").build()
-        client.newCall(request).execute().use {
-            val json = JSONObject(it.body!!.string())
-            return addData(getDecryptData(json.getString("data")), json).getJSONObject("data")
-        }
-    }
-
-    private fun signIn(phone: String): UserData {
-        val userId = post("users/user-login", mapOf("user_name" to phone, "country_code" to "91")).getString("_id")
-        val otp = Backend.log().last { it.startsWith("OTP ") && it.endsWith(phone) }.split(' ')[1]
-        val user = Gson().fromJson(post("users/verify-otp", mapOf("user_id" to userId, "otp" to otp)).toString(), UserData::class.java)
-        // The preferences singleton outlives each test: start from a logged-out device, not another test's flags.
-        AppPreferencesHelper.getInstance().apply { clearAllPreferences(); userdata = user; isLogin = true }
-        return user
-    }
 
     /** Runs the main looper until [done] holds (answers come back from the backend on other threads). */
     private fun waitFor(done: () -> Boolean) {
@@ -141,7 +104,7 @@ class UserSideTest {
 
     @Test
     fun j12BrowseOnlineHosts() {
-        signIn("7100000012")
+        BackendSession.signIn("7100000012")
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val model = activity.getViewModel()
         waitFor { model.mUserListData.value?.isNotEmpty() == true }
@@ -149,7 +112,7 @@ class UserSideTest {
 
     @Test
     fun j17HostProfileThenCallinitStartsCall() {
-        val user = signIn("7100000017")
+        val user = BackendSession.signIn("7100000017")
         AppPreferencesHelper.getInstance().isImportantNotice = true
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val model = dashboard.getViewModel()
@@ -174,13 +137,13 @@ class UserSideTest {
         assertEquals(100, started!!.requestCode)
         // The call screen is not opened here: the user ends the unpicked call, so Meera is free again.
         val room = started!!.intent.getParcelableExtra<com.pelremex.base.model.SocketData>("socket_data")!!.room_id!!
-        post("call/decline-before-pick", mapOf("room_id" to room), user.token)
+        BackendSession.post("call/decline-before-pick", mapOf("room_id" to room), user.token)
         assertTrue(Backend.log().contains("room $room: declined before pick"))
     }
 
     @Test
     fun j22j25j28HistoryScreensOpen() {
-        signIn("7100000025")
+        BackendSession.signIn("7100000025")
         for (screen in listOf(BlockedActivity::class.java, CallHistoryActivity::class.java, MyTransactionActivity::class.java)) {
             val activity = Robolectric.buildActivity(screen).setup().get()
             assertTrue(!activity.isFinishing)
@@ -189,7 +152,7 @@ class UserSideTest {
 
     @Test
     fun j13j14j15HomeConfigBannersDepositOfferAndStars() {
-        signIn("7100000013")
+        BackendSession.signIn("7100000013")
         // What another test class loaded into Global must not stand in for this dashboard's answers.
         Global.recharge_time = null; Global.agisys_id = null; Global.bannerList.value = null
         val (activity, model) = dashboard()
@@ -223,7 +186,7 @@ class UserSideTest {
 
     @Test
     fun j16FindAnotherFriendAfterResult1010() {
-        signIn("7100000016")
+        BackendSession.signIn("7100000016")
         val (activity, _) = dashboard()
         shadowOf(activity).callOnActivityResult(100, 1010, null)
         val intent = shadowOf(activity).nextStartedActivity
@@ -236,7 +199,7 @@ class UserSideTest {
 
     @Test
     fun j21BlockAtMostFiveAndReport() {
-        signIn("7100000021")
+        BackendSession.signIn("7100000021")
         val pref = AppPreferencesHelper.getInstance()
         pref.blockedAccountList = (1..4).map { HostData(user_id = "blocked$it") }.toMutableList()
         val (_, model) = dashboard()
@@ -260,14 +223,14 @@ class UserSideTest {
     @Test
     fun j23j24FeedbackAndRecents() {
         // The user makes a call with a gift, over the backend, before opening the app.
-        val user = signIn("7100000023")
-        val hostId = Gson().fromJson(get("users/host-normal-celeb-online-list/1", user.token!!).toString(), com.pelremex.base.model.FriendData::class.java)
+        val user = BackendSession.signIn("7100000023")
+        val hostId = Gson().fromJson(BackendSession.api("users/host-normal-celeb-online-list/1", token = user.token!!).getJSONObject("data").toString(), com.pelremex.base.model.FriendData::class.java)
             .online_host!!.first { it.name == "Meera" }.user_id!!   // catalogue host 9000000002
-        val room = post("call/callinit", mapOf("user_id" to user.user_id, "host_id" to hostId, "call_type" to "audio"), user.token)
-            .getString("room_id")
-        post("agora/agora-start", mapOf("room_id" to room), user.token)
-        post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1"), user.token)
-        post("agora/agora-end", mapOf("room_id" to room), user.token)
+        val room = BackendSession.post("call/callinit", mapOf("user_id" to user.user_id, "host_id" to hostId, "call_type" to "audio"), user.token)
+            .getJSONObject("data").getString("room_id")
+        BackendSession.post("agora/agora-start", mapOf("room_id" to room), user.token)
+        BackendSession.post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1"), user.token)
+        BackendSession.post("agora/agora-end", mapOf("room_id" to room), user.token)
 
         val (activity, _) = dashboard()
 
