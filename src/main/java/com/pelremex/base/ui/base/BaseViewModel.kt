@@ -105,10 +105,14 @@ abstract class BaseViewModel(private val baseRepository: BaseRepository) : ViewM
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    var activityNavigator: Activity?
+    protected fun getActivityNavigator(): Activity? {
         // This throws if setActivityNavigator was never called. It returns null once the activity
         // has been collected.
-        get() = mActivity!!.get()
+        return mActivity!!.get()
+    }
+
+    var activityNavigator: Activity?
+        @JvmName("activityNavigator") get() = getActivityNavigator()
         @JvmName("assignActivityNavigator") set(value) { mActivity = WeakReference(value) }
 
     override fun onCleared() {

@@ -49,7 +49,7 @@ class AccountSettingViewModel(private val baseRepository: BaseRepository) : Base
 
     fun setVariable(mBinding: ActivitySettingBinding) {
         this.mBinding = mBinding
-        mActivity = activityNavigator!!
+        mActivity = getActivityNavigator()!!
         // With no stored user data the name and avatar fall back to empty strings rather than
         // null.
         mBinding.name = getPref().userdata?.name ?: ""

@@ -116,7 +116,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
         this.mBinding = mBinding
         // Both lateinit fields are set here, so this must run before the ping loop, the tooltip or
         // any engine callback touches mActivity or mBinding.
-        mActivity = activityNavigator!!
+        mActivity = getActivityNavigator()!!
         socketListener()
 
         networkLiveData.observe(getLifecycleOwner(mActivity)!!) { isOnline ->

@@ -65,7 +65,7 @@ class FindAnotherFriendViewModel(private val baseRepository: BaseRepository) : B
      */
     fun setVariable(mBinding: ActivityFindAnotherFriendBinding) {
         this.mBinding = mBinding
-        mActivity = activityNavigator!!
+        mActivity = getActivityNavigator()!!
         setupObserversProfile()
         setupFindFriend()
     }

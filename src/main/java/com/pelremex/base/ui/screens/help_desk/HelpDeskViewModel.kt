@@ -20,7 +20,7 @@ class HelpDeskViewModel(private val baseRepository: BaseRepository) : BaseViewMo
      */
     fun setVariable(mBinding: ActivityHelpDeskBinding) {
         this.mBinding = mBinding
-        this.mActivity = activityNavigator!!
+        this.mActivity = getActivityNavigator()!!
 
         this.mBinding.toolbarLayout.ivBack.visibility = View.VISIBLE
         this.mBinding.toolbarLayout.txtTitle.visibility = View.VISIBLE

@@ -73,7 +73,7 @@ class ViewHostProfileViewModel(private val baseRepository: BaseRepository) : Bas
      */
     fun setVariable(mBinding: ActivityViewHostProfileBinding) {
         this.mBinding = mBinding
-        mActivity = activityNavigator!!
+        mActivity = getActivityNavigator()!!
         mGalleryAdapter = GalleryAdapter(this)
         adapter = GalleryLargeAdapter(this)
         langAdapter = HostLanguageListAdapter(this)

@@ -39,7 +39,7 @@ class LanguageSettingViewModel(val baseRepository: BaseRepository) : BaseViewMod
     fun setVariable(mBinding: ActivityLanguageSettingBinding) {
         this.mBinding = mBinding
         // Throws unless setActivityNavigator ran first.
-        mActivity = activityNavigator!!
+        mActivity = getActivityNavigator()!!
         // Stays disabled until the first selectLanguage call.
         mBinding.btnSave.isEnabled = false
         mLanguageList = pref.getUserdata()?.language_list ?: ArrayList()

@@ -55,7 +55,7 @@ class MyTransactionViewModel(private val baseRepository: BaseRepository) : BaseV
         this.mBinding = mBinding
         // setVariable must run before any other method, since mBinding and mActivity are lateinit
         // and the navigator must be non-null here.
-        mActivity = activityNavigator!!
+        mActivity = getActivityNavigator()!!
         // Throws if no user data is stored, because checkIsHostUser is forced non-null.
         mBinding.toolbarLayout.txtTitle.text =
             if (getPref().getUserdata()?.checkIsHostUser()!!) "Redeem History" else mActivity.getString(

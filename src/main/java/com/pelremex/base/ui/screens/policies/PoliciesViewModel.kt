@@ -25,7 +25,7 @@ class PoliciesViewModel(private val baseRepository: BaseRepository) : BaseViewMo
     fun setVariable(mBinding : ActivityPoliciesBinding){
         this.mBinding = mBinding
         // Throws unless the activity called setActivityNavigator first.
-        mActivity = activityNavigator!!
+        mActivity = getActivityNavigator()!!
         // Missing stored user data shows an empty name and avatar instead of failing.
         mBinding.setName(getPref().getUserdata()?.name?: "")
         mBinding.setAvatar(getPref().getUserdata()?.avatar?: "")

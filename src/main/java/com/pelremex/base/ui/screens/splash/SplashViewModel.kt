@@ -38,7 +38,7 @@ class SplashViewModel(baseRepository: BaseRepository) : BaseViewModel(baseReposi
 
     fun setVariable(mBinding : ActivitySplashBinding){
         this.mBinding = mBinding
-        mActivity = activityNavigator!!
+        mActivity = getActivityNavigator()!!
         CommonUtils.hashKey(mActivity)
 
        callNextActivity()

@@ -86,7 +86,7 @@ class UpdateProfileViewModel(private val baseRepository: BaseRepository) : BaseV
       */
      fun setVariable(mBinding: ActivityUpdateProfileBinding) {
          this.mBinding = mBinding
-         mActivity = activityNavigator!!
+         mActivity = getActivityNavigator()!!
 
          validateToolbar()
 

@@ -48,7 +48,7 @@ class HostProfileViewModel(
     fun setVariable(mBinding: ActivityShowHostProfileBinding) {
         this.mBinding = mBinding
         // Depends on setActivityNavigator having been called; otherwise the unwrap throws.
-        mActivity = activityNavigator!!
+        mActivity = getActivityNavigator()!!
         // mGalleryAdapter feeds the strip inside the popup, while adapter feeds the list on the
         // page.
         mGalleryAdapter = GalleryAdapter(this)

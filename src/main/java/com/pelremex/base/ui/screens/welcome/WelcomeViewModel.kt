@@ -24,7 +24,7 @@ class WelcomeViewModel(baseRepository: BaseRepository) : BaseViewModel(baseRepos
      */
     fun setVariable(mBinding: ActivityWelcomeBinding) {
         this.mBinding = mBinding
-        this.mActivity = activityNavigator!!
+        this.mActivity = getActivityNavigator()!!
         openUrl()
 
         mBinding.btnLetsStart.setOnClickListener {

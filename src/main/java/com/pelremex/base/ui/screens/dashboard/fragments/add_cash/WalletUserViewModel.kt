@@ -41,7 +41,7 @@ class WalletUserViewModel(private val baseRepository: BaseRepository) : BaseView
         this.mBinding = mBinding
         // Throws if no activity navigator is attached yet, so the screen must attach it before
         // calling this.
-        this.mActivity  = activityNavigator!!
+        this.mActivity  = getActivityNavigator()!!
         this.mBinding.rvCoinList.adapter = CoinListAdapter(this)
         // Registered last because the observer reads mBinding and mActivity, which are only
         // assigned above.

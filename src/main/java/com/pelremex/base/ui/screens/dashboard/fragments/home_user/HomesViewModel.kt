@@ -38,7 +38,7 @@ class HomesViewModel(private val baseRepository: BaseRepository) : BaseViewModel
 
     fun setVariable(mBinding: FragmentUserHomeBinding) {
         this.mBinding = mBinding
-        this.mActivity  = activityNavigator!!
+        this.mActivity  = getActivityNavigator()!!
         // Host users get CallHistoryAdapter. Everyone else, including when there is no user data,
         // gets FriendAdapter, which needs parentModel set first.
         mBinding.rvFrndList.adapter = if(getPref().getUserdata() != null && getPref().getUserdata()!!.checkIsHostUser()) CallHistoryAdapter(this) else FriendAdapter(parentModel!!)

@@ -76,7 +76,7 @@ class HomeViewModel(private val baseRepository: BaseRepository) :
     fun setVariable(mBinding: FragmentHomeBinding) {
         this.mBinding = mBinding
         // The activity navigator must already be attached, otherwise this throws.
-        mActivity = activityNavigator!!
+        mActivity = getActivityNavigator()!!
         socketListener()
         // The go-offline button is in the parent's toolbar, so parentModel must be assigned before
         // this call or no listener is attached.

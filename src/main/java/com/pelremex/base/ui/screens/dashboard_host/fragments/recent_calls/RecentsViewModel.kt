@@ -44,7 +44,7 @@ class RecentsViewModel(private val baseRepository: BaseRepository) : BaseViewMod
     this.mBinding = mBinding
     // The binding is assigned first because onRecentButtonClick reads mBinding to toggle the
     // buttons and observe results.
-    mActivity = activityNavigator!!
+    mActivity = getActivityNavigator()!!
 
     // Opens on call history, page 1, with paging state reset.
     onRecentButtonClick(2)

@@ -84,7 +84,7 @@ class WalletViewModel(private val baseRepository: BaseRepository) : BaseViewMode
      */
     fun setVariable(mBinding: FragmentWalletBinding) {
         this.mBinding = mBinding
-        mActivity = activityNavigator!!
+        mActivity = getActivityNavigator()!!
         // openUrl reads mActivity and mBinding, so it has to run after both are assigned.
         openUrl()
         mBinding.clUnderReview.gone()
