@@ -14,8 +14,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.pelremex.base.databinding.BottomSheetUploadAvatarBinding
+import com.pelremex.base.databinding.BottomsheetCountryPickerDialogBinding
 import com.pelremex.base.databinding.DialogLogoutBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.children
+import android.widget.TextView
 import com.cashfree.pg.api.CFPaymentGatewayService
 import com.google.firebase.messaging.RemoteMessage
 import com.pelremex.backend.Backend
@@ -27,7 +30,6 @@ import com.pelremex.base.callback.GeneralCallback
 import com.pelremex.base.enums.Status
 import com.pelremex.base.local.AppPreferencesHelper
 import com.pelremex.base.model.BaseResponse
-import com.pelremex.base.model.OptionsData
 import com.pelremex.base.model.UserData
 import com.pelremex.base.ui.base.BaseRepository
 import com.pelremex.base.ui.base.Global
@@ -58,6 +60,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import org.junit.Before
 import com.pelremex.base.BackendSession
+import com.pelremex.base.drawnRows
+import com.pelremex.base.texts
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -120,6 +124,18 @@ class StartAccountPaymentsTest {
         val login = Robolectric.buildActivity(LoginSignUpActivity::class.java).setup().get()
         val b = login.getViewDataBinding()
         b.etMobile.setText("7000000102")
+
+        // The country picker draws a row per country; the Philippines row picks +63, the India row +91 again.
+        for ((country, code) in listOf("Philippines" to "+63", "India" to "+91")) {
+            assertTrue(b.clCountryCode.isShown)
+            b.clCountryCode.performClick()
+            val countries = drawnRows(dialogBinding<BottomsheetCountryPickerDialogBinding>().recViewCountry)
+            assertEquals(listOf(listOf("India", "+91"), listOf("Philippines", "+63")), countries.map { row -> texts(row).filter { it.isNotEmpty() } })
+            val row = countries.first { country in texts(it) }
+            assertTrue(row.isShown)
+            row.performClick()
+            assertEquals(code, b.txtNineOne.text.toString())
+        }
 
         // J05: the referral code is checked with the server before it is attached to the login.
         b.txtHaveAReferCode.performClick()
@@ -241,20 +257,32 @@ class StartAccountPaymentsTest {
     fun aPackagePaidThroughAGatewayCreditsCoinsOnlyWhenPaid() {
         BackendSession.signIn("9811100006", name = "Kiran")
         val addCash = Robolectric.buildActivity(AddCashActivity::class.java).setup().get()
-        val packs = addCash.getViewDataBinding().rvCoinList
-        waitFor("the coin packages") { packs.adapter?.takeIf { it.itemCount > 0 } }
-        addCash.getViewModel().onAdapterItemClick(addCash.getViewModel().getObservePaymentPackagesData().value!!.first())
+        // The wallet draws a row per coin package; tapping the first opens the payment screen.
+        waitFor("the coin packages") { addCash.getViewModel().getObservePaymentPackagesData().value }
+        val packs = drawnRows(addCash.getViewDataBinding().rvCoinList)
+        assertEquals(3, packs.size)
+        val first = packs[0].findViewById<View>(R.id.clMain)!!
+        assertTrue(first.isShown)
+        first.performClick()
         val payIntent = waitFor("the payment screen") { shadowOf(addCash).nextStartedActivityForResult }.intent
         assertEquals(PaymentMethodsActivity::class.java.name, payIntent.component!!.className)
 
         val before = profile().user_coins
         val pay = Robolectric.buildActivity(PaymentMethodsActivity::class.java, payIntent).setup().get()
-        waitFor("the gateways") { pay.getViewDataBinding().rvPaymentType.adapter?.takeIf { it.itemCount > 0 } }
-        val cashfree = OptionsData(name = "Cashfree", type = "CASH_FREE", mode = "ALL")
+        // It draws a row per gateway group of app-ref-txt, each with a row per option shown on Android.
+        val groups = BackendSession.api("payment/app-ref-txt", token = pref.userdata!!.token).getJSONObject("data").getJSONArray("deposit_pay_gateway")
+        val listed = (0 until groups.length()).map { groups.getJSONObject(it) }.map { group ->
+            val options = group.getJSONArray("options")
+            group.getString("type") to (0 until options.length()).map { options.getJSONObject(it) }
+                .filter { it.getString("show") != "i" && it.getBoolean("status") }.map { it.getString("name") }
+        }
+        val drawn = waitFor("the gateways") { gateways(pay).takeIf { it.isNotEmpty() } }
+        assertEquals(listed, drawn.map { (group, options) ->
+            group.findViewById<TextView>(R.id.txtPayTypes)!!.text.toString() to options.map { texts(it).single() } })
 
         // The stand-in gateway answers unpaid: the order is made, nothing is credited, the screen stays.
         val mark = Backend.log().size
-        val unpaid = pay(pay, cashfree)
+        val unpaid = pay(pay)
         waitFor("the checkout") { true.takeIf { Backend.log().drop(mark).any { it.startsWith("POST /api/v1/payment/generate-cashfree-token") } } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(before, profile().user_coins)
@@ -263,7 +291,7 @@ class StartAccountPaymentsTest {
         // Paid: the gateway reports the order paid to the backend, the app's status call and
         // game-update-transactions credit the package's coins, and the screen returns RESULT_OK.
         CFPaymentGatewayService.answerNextPaid()
-        val paid = pay(pay, cashfree) { Backend.markPaid(it) }
+        val paid = pay(pay) { Backend.markPaid(it) }
         waitFor("the payment result") { true.takeIf { pay.isFinishing } }
         assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
         assertTrue(Backend.log().any { it.startsWith("order $paid: ") && it.contains("credited") })
@@ -271,11 +299,17 @@ class StartAccountPaymentsTest {
         assertTrue(profile().user_coins!! > before!!)
     }
 
-    /** Taps [option] on the payment screen and returns the order it made, after [onOrder] ran. */
-    private fun pay(screen: PaymentMethodsActivity, option: OptionsData, onOrder: (String) -> Unit = {}): String {
+    /** The gateway groups the payment screen draws, each with the option rows it draws. */
+    private fun gateways(screen: PaymentMethodsActivity) = drawnRows(screen.getViewDataBinding().rvPaymentType)
+        .map { group -> group to group.findViewById<RecyclerView>(R.id.rv_pay_type)!!.children.toList() }
+
+    /** Taps Cashfree's row on the payment screen and returns the order it made, after [onOrder] ran. */
+    private fun pay(screen: PaymentMethodsActivity, onOrder: (String) -> Unit = {}): String {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val known = Backend.log().size
-        screen.getViewModel().startPaymentGateway(option)
+        val cashfree = gateways(screen).flatMap { it.second }.single { texts(it) == listOf("Cashfree") }
+        assertTrue(cashfree.isShown)
+        cashfree.performClick()
         val order = waitFor("the order") {
             Backend.log().drop(known).firstOrNull { it.startsWith("order ") && it.endsWith("by CASH_FREE") }
         }.split(' ')[1].trimEnd(':')

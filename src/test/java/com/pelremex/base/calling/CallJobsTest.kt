@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 import com.pelremex.base.BackendSession
+import com.pelremex.base.drawnRows
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -145,8 +146,11 @@ class CallJobsTest {
         val vm = call.get().getViewModel()
         waitFor("the host to answer") { vm.isUserJoined }
         val before = coins(user)
+        // The call screen's gift strip and the gift dialog draw a row per gift of the room (the Rose and the Heart).
+        assertEquals(2, drawnRows(call.get().viewDataBinding!!.recViewGift).size)
         vm.openGiftDialog()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, drawnRows(vm.getDialogGiftBinding()!!.recViewGift).size)
         vm.getDialogGiftBinding()!!.imgSend.performClick()
         waitFor("the gift") { coins(user) <= before - 10 }
         waitFor("the gift count") { call.get().viewDataBinding!!.txtGiftReceived.text.toString() == "1" }

@@ -42,6 +42,8 @@ import android.widget.TextView
 import java.time.Duration
 import androidx.appcompat.app.AppCompatDelegate
 import com.pelremex.base.BackendSession
+import com.pelremex.base.drawnRows
+import androidx.core.view.children
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -128,6 +130,9 @@ class HostSideTest {
 
     private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
 
+    /** The rows a drawn day of the recents drew in the same layout pass, one per call. */
+    private fun nestedRows(day: View) = day.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvHistoryList)!!.children.toList()
+
     @Test
     fun a_dashboardTabsBannersOnlineVideoRequestAndOffline() {
         signInHost("9000000004", "63")
@@ -138,7 +143,7 @@ class HostSideTest {
         // J13: the host's banners only, and the host notification banner row
         waitFor("host banners") { !Global.bannerList.value.isNullOrEmpty() }
         assertTrue(Global.bannerList.value!!.all { it.is_user_banner == false })
-        waitFor("the notice banners") { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcHostBanner)!!.adapter?.itemCount == 1 }
+        waitFor("the notice banners") { drawnRows(activity.findViewById(R.id.rcHostBanner)!!).size == 1 }
 
         // J30: going online (audio) over socket and REST, then the video request, then offline
         activity.findViewById<View>(R.id.ivGoOnline)!!.performClick()
@@ -248,10 +253,10 @@ class HostSideTest {
 
         // J32: the gallery lists Kavya's images; a tap opens the large view
         val gallery = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvGalleryList)!!
-        waitFor("the gallery") { (gallery.adapter?.itemCount ?: 0) > 1 }
-        gallery.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        gallery.layout(0, 0, 1080, 400)
-        gallery.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivGallery)!!.performClick()
+        waitFor("the gallery") { drawnRows(gallery).size > 1 }
+        val image = drawnRows(gallery)[0].findViewById<View>(R.id.ivGallery)!!
+        assertTrue(image.isShown)
+        image.performClick()
         waitFor("the image popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ivGallery) != null }
 
         // J33: performance and stats
@@ -279,10 +284,14 @@ class HostSideTest {
 
         // J34: the recents tab lists the call, then the earnings
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_recent
-        val recents = (dashboard.supportFragmentManager.findFragmentByTag("fragment_recent") as RecentsFragment).getViewModel()
+        val fragment = dashboard.supportFragmentManager.findFragmentByTag("fragment_recent") as RecentsFragment
+        val recents = fragment.getViewModel()
+        val history = fragment.getViewDataBinding()!!.rvHistoryList
         waitFor("the call history") { !recents.observeCallHistoryData.value.isNullOrEmpty() }
+        assertEquals(recents.observeCallHistoryData.value!!.map { it.info.size }, drawnRows(history).map { nestedRows(it).size })
         dashboard.findViewById<View>(R.id.btnEarning)!!.performClick()
         waitFor("the earnings") { !recents.observeEarnHistoryData.value.isNullOrEmpty() }
+        assertEquals(recents.observeEarnHistoryData.value!!.map { it.info.size }, drawnRows(history).map { nestedRows(it).size })
 
         // J38: the past caller is listed and notified
         val host = dashboard.getViewModel()

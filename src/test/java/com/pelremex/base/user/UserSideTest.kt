@@ -38,6 +38,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.pelremex.base.BackendSession
+import com.pelremex.base.drawnRows
+import com.pelremex.base.texts
+import androidx.core.view.children
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -143,12 +146,49 @@ class UserSideTest {
 
     @Test
     fun j22j25j28HistoryScreensOpen() {
-        BackendSession.signIn("7100000025")
-        for (screen in listOf(BlockedActivity::class.java, CallHistoryActivity::class.java, MyTransactionActivity::class.java)) {
-            val activity = Robolectric.buildActivity(screen).setup().get()
-            assertTrue(!activity.isFinishing)
-        }
+        // The user calls Meera with a Rose over the backend and has blocked two hosts.
+        callMeeraWithARose(BackendSession.signIn("7100000025"))
+        AppPreferencesHelper.getInstance().blockedAccountList = mutableListOf(HostData(user_id = "b1", name = "Asha"), HostData(user_id = "b2", name = "Kavya"))
+
+        // J22: the blocked list draws a row per blocked host.
+        val blocked = Robolectric.buildActivity(BlockedActivity::class.java).setup().get()
+        assertEquals(2, drawnRows(blocked.findViewById(R.id.rv_blocked)!!).size)
+        AppPreferencesHelper.getInstance().blockedAccountList = mutableListOf()
+
+        // J25: the call history draws a row per day the backend returns, each with a row per call (Meera's).
+        val calls = Robolectric.buildActivity(CallHistoryActivity::class.java).setup().get()
+        waitFor { calls.getViewModel().getObserveCallHistoryData().value?.isNotEmpty() == true }
+        val days = drawnRows(calls.getViewDataBinding().rvHistoryList)
+        assertEquals(calls.getViewModel().getObserveCallHistoryData().value!!.map { it.info.size }, days.map { nestedRows(it, R.id.rvHistoryList).size })
+        assertTrue(days.flatMap { nestedRows(it, R.id.rvHistoryList) }.any { "Meera" in texts(it) })
+
+        // J28: the spends draw a row per day the backend returns (and the list's footer), each with a row per spend.
+        val transactions = Robolectric.buildActivity(MyTransactionActivity::class.java).setup().get()
+        waitFor { transactions.getViewModel().getObserveTransactionHistoryData().value != null }   // the coins tab first
+        val spends = transactions.getViewDataBinding().btnSpends
+        assertTrue(spends.isShown)
+        spends.performClick()
+        waitFor { transactions.getViewModel().getObserveTransactionHistoryData().value?.isNotEmpty() == true }
+        val groups = drawnRows(transactions.getViewDataBinding().recViewTransaction)
+        val listed = transactions.getViewModel().getObserveTransactionHistoryData().value!!
+        assertEquals(listed.size + 1, groups.size)   // the list's footer last
+        assertEquals(listed.map { it.info!!.size }, groups.dropLast(1).map { nestedRows(it, R.id.recTransList).size })
     }
+
+    /** The user's audio call to Meera with a Rose, made over the backend before the app opens; returns Meera's id. */
+    private fun callMeeraWithARose(user: com.pelremex.base.model.UserData): String {
+        val hostId = Gson().fromJson(BackendSession.api("users/host-normal-celeb-online-list/1", token = user.token!!).getJSONObject("data").toString(), com.pelremex.base.model.FriendData::class.java)
+            .online_host!!.first { it.name == "Meera" }.user_id!!   // catalogue host 9000000002
+        val room = BackendSession.post("call/callinit", mapOf("user_id" to user.user_id!!, "host_id" to hostId, "call_type" to "audio"), user.token)
+            .getJSONObject("data").getString("room_id")
+        BackendSession.post("agora/agora-start", mapOf("room_id" to room), user.token)
+        BackendSession.post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1"), user.token)
+        BackendSession.post("agora/agora-end", mapOf("room_id" to room), user.token)
+        return hostId
+    }
+
+    /** The rows a drawn row's own list ([id]) drew in the same layout pass. */
+    private fun nestedRows(row: View, id: Int) = row.findViewById<androidx.recyclerview.widget.RecyclerView>(id)!!.children.toList()
 
     @Test
     fun j13j14j15HomeConfigBannersDepositOfferAndStars() {
@@ -223,14 +263,7 @@ class UserSideTest {
     @Test
     fun j23j24FeedbackAndRecents() {
         // The user makes a call with a gift, over the backend, before opening the app.
-        val user = BackendSession.signIn("7100000023")
-        val hostId = Gson().fromJson(BackendSession.api("users/host-normal-celeb-online-list/1", token = user.token!!).getJSONObject("data").toString(), com.pelremex.base.model.FriendData::class.java)
-            .online_host!!.first { it.name == "Meera" }.user_id!!   // catalogue host 9000000002
-        val room = BackendSession.post("call/callinit", mapOf("user_id" to user.user_id, "host_id" to hostId, "call_type" to "audio"), user.token)
-            .getJSONObject("data").getString("room_id")
-        BackendSession.post("agora/agora-start", mapOf("room_id" to room), user.token)
-        BackendSession.post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1"), user.token)
-        BackendSession.post("agora/agora-end", mapOf("room_id" to room), user.token)
+        val hostId = callMeeraWithARose(BackendSession.signIn("7100000023"))
 
         val (activity, _) = dashboard()
 
@@ -248,6 +281,9 @@ class UserSideTest {
         waitFor { recents.mTransactionHistoryData.value?.isNotEmpty() == true }
         val rows = recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }
         assertTrue(rows.any { it.user_id == hostId && it.call_status == "outgoing" })
+        val days = drawnRows(recent.getViewDataBinding()!!.recViewTransaction).dropLast(1)   // the list's footer last
+        assertEquals(recents.mTransactionHistoryData.value!!.map { it.info!!.size }, days.map { nestedRows(it, R.id.recTransList).size })
+        assertTrue(days.flatMap { nestedRows(it, R.id.recTransList) }.any { "Meera" in texts(it) })
         assertEquals(true, recents.isLastPage.value)
         activity.getViewDataBinding().container.toolbarLayout.clOnline.performClick()
         waitFor { recents.onlineOnOff && recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }.all { it.is_online == true } }
