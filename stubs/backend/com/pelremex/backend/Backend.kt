@@ -94,6 +94,15 @@ object Backend {
     }
 
     /**
+     * Test hook: grants (or takes back) the premium flag of the user with [phone], answered as the
+     * profile's is_premium. Every user starts without it; the app never calls this.
+     */
+    fun setPremium(phone: String, on: Boolean): Boolean {
+        if (outside != null) return call("setPremium", phone, on) as Boolean
+        return synchronized(Store) { Store.byPhone(phone)?.let { it.premium = on; log("premium ${if (on) "on" else "off"} for $phone"); true } ?: false }
+    }
+
+    /**
      * Test and start-command hook: a user (played by the backend) calls the host that is logged in
      * through the app's socket. Returns the room id, or null when no such host is online and free.
      */

@@ -24,6 +24,7 @@ class User(val id: String, var phone: String, var countryCode: String) {
     var otp: String? = null
     var otpExpiry = 0L
     var deleted = false
+    var premium = false                 // granted by the server only (Backend.setPremium)
     var isSignup = true
     var fcmToken = ""
     var isOnline = false

@@ -114,7 +114,7 @@ object Users {
             "gallery" to JSONArray(u.gallery.map { url(it) }), "temp_gallery" to JSONArray(u.gallery.map { url(it) }),
             "host_upi" to u.hostUpi, "is_pan_verified" to (u.pan != null), "pan_number" to u.pan?.optString("pan_number"),
             "pan_name" to u.pan?.optString("pan_name"), "is_profile_ok" to (!u.isHost || u.pan != null),
-            "is_rejected" to false, "is_under_review" to false, "is_freeze" to false, "is_premium" to false,
+            "is_rejected" to false, "is_under_review" to false, "is_freeze" to false, "is_premium" to u.premium,
             "msz" to if (u.isHost && u.pan == null) "Verify your PAN card to redeem coins" else "",
             "is_request_submit" to (u.videoRequested || u.videoApproved), "video_apprval" to u.videoApproved,
             "ac_num" to u.bank?.optString("account_no"), "bank_detail" to u.bank,

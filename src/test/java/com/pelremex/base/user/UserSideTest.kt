@@ -78,6 +78,25 @@ class UserSideTest {
 
     private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
 
+    /** Taps [view] as a user can: only when it is shown. */
+    private fun tap(view: View) {
+        assertTrue("$view is not shown", view.isShown)
+        view.performClick()
+    }
+
+    /** The drawn row of the home list that shows [name], after a layout pass at a phone's size. */
+    private fun hostRow(activity: DashboardActivity, name: String): View {
+        val decor = activity.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        val list = (activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!.rvFrndList
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<android.widget.TextView>(R.id.txtName)?.text?.toString() == name }
+    }
+
+    /** Signs [phone] in, premium granted by the server (DashboardActivity shows its content to premium users only). */
+    private fun signIn(phone: String) = BackendSession.signIn(phone).also { Backend.setPremium(phone, true) }
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -103,20 +122,29 @@ class UserSideTest {
     }
 
     @Test
+    fun premiumGateHidesTheDashboardUntilTheServerGrantsIt() {
+        BackendSession.signIn("7100000011")
+        val first = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        waitFor { first.getViewModel().profileData.value != null }
+        assertEquals(View.GONE, first.getViewDataBinding().container.root.visibility)
+        Backend.setPremium("7100000011", true)
+        val (again, _) = dashboard()
+        assertTrue(again.getViewDataBinding().container.root.isShown)
+    }
+
+    @Test
     fun j12BrowseOnlineHosts() {
-        BackendSession.signIn("7100000012")
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        val model = activity.getViewModel()
-        waitFor { model.mUserListData.value?.isNotEmpty() == true }
+        signIn("7100000012")
+        val (activity, _) = dashboard()
+        val home = activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment
+        assertTrue(home.getViewDataBinding()!!.rvFrndList.isShown)
     }
 
     @Test
     fun j17HostProfileThenCallinitStartsCall() {
-        val user = BackendSession.signIn("7100000017")
+        val user = signIn("7100000017")
         AppPreferencesHelper.getInstance().isImportantNotice = true
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        val model = dashboard.getViewModel()
-        waitFor { model.mUserListData.value?.isNotEmpty() == true }
+        val (dashboard, model) = dashboard()
         val host = model.mUserListData.value!!.first { it.name == "Meera" }   // this class's host (9000000002)
         assertTrue(host.checkOnlineAvail() && host.checkAudioAvail())
 
@@ -126,7 +154,8 @@ class UserSideTest {
         waitFor { profile.getViewDataBinding().data != null }
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))  // past the tap debounce
-        model.callPopup(host, "audio")
+        val row = hostRow(dashboard, "Meera")
+        tap(listOf(R.id.ivAudioCall, R.id.btnAudioCall).map { row.findViewById<View>(it)!! }.first { it.isShown })
         // The dashboard's permission request comes first; the call screen follows the callinit answer.
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor {
@@ -143,7 +172,7 @@ class UserSideTest {
 
     @Test
     fun j22j25j28HistoryScreensOpen() {
-        BackendSession.signIn("7100000025")
+        signIn("7100000025")
         for (screen in listOf(BlockedActivity::class.java, CallHistoryActivity::class.java, MyTransactionActivity::class.java)) {
             val activity = Robolectric.buildActivity(screen).setup().get()
             assertTrue(!activity.isFinishing)
@@ -152,7 +181,7 @@ class UserSideTest {
 
     @Test
     fun j13j14j15HomeConfigBannersDepositOfferAndStars() {
-        BackendSession.signIn("7100000013")
+        signIn("7100000013")
         // What another test class loaded into Global must not stand in for this dashboard's answers.
         Global.recharge_time = null; Global.agisys_id = null; Global.bannerList.value = null
         val (activity, model) = dashboard()
@@ -167,13 +196,13 @@ class UserSideTest {
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtReceivedCoins) != null }
         assertEquals("50 Coins will be added to your wallet",
             (latestDialogView(R.id.txtReceivedCoins) as android.widget.TextView).text.toString())
-        latestDialogView(R.id.btnRecharge).performClick()
+        tap(latestDialogView(R.id.btnRecharge))
         val pay = shadowOf(activity).nextStartedActivityForResult
         assertEquals(PaymentMethodsActivity::class.java.name, pay.intent.component?.className)
         assertEquals(1001, pay.intent.getIntExtra("AddType", 0))
 
         // J15: the star tab loads users/user-online-list/2; a row opens the star's detail screen.
-        activity.getViewDataBinding().container.star.performClick()
+        tap(activity.getViewDataBinding().container.star)
         waitFor { model.mCelabListData.value?.isNotEmpty() == true }
         val star = model.mCelabListData.value!!.first()
         assertTrue(model.mCelabListData.value!!.all { it.host_type == 2 })
@@ -186,7 +215,7 @@ class UserSideTest {
 
     @Test
     fun j16FindAnotherFriendAfterResult1010() {
-        BackendSession.signIn("7100000016")
+        signIn("7100000016")
         val (activity, _) = dashboard()
         shadowOf(activity).callOnActivityResult(100, 1010, null)
         val intent = shadowOf(activity).nextStartedActivity
@@ -199,22 +228,22 @@ class UserSideTest {
 
     @Test
     fun j21BlockAtMostFiveAndReport() {
-        BackendSession.signIn("7100000021")
+        signIn("7100000021")
         val pref = AppPreferencesHelper.getInstance()
         pref.blockedAccountList = (1..4).map { HostData(user_id = "blocked$it") }.toMutableList()
-        val (_, model) = dashboard()
+        val (activity, model) = dashboard()
         val (first, second) = model.mUserListData.value!!.take(2)
 
-        model.showCallAndReportDialog(first, 1)
-        latestDialogView(R.id.reportBtn).performClick()
+        tap(hostRow(activity, first.name!!))
+        tap(latestDialogView(R.id.reportBtn))
         waitFor { ShadowToast.getTextOfLatestToast() == "User Report Successfully" }
         assertTrue(Backend.log().any { it.startsWith("POST /api/v1/users/report-problem") && it.contains(first.user_id!!) })
 
-        model.showCallAndReportDialog(first, 1)
-        latestDialogView(R.id.blockBtn).performClick()
+        tap(hostRow(activity, first.name!!))
+        tap(latestDialogView(R.id.blockBtn))
         assertTrue(pref.blockedAccountList.any { it.user_id == first.user_id })
-        model.showCallAndReportDialog(second, 1)
-        latestDialogView(R.id.blockBtn).performClick()
+        tap(hostRow(activity, second.name!!))
+        tap(latestDialogView(R.id.blockBtn))
         assertEquals("You cannot block more than 5 hosts.", ShadowToast.getTextOfLatestToast())
         assertEquals(5, pref.blockedAccountList.size)
         pref.blockedAccountList = mutableListOf()
@@ -223,7 +252,7 @@ class UserSideTest {
     @Test
     fun j23j24FeedbackAndRecents() {
         // The user makes a call with a gift, over the backend, before opening the app.
-        val user = BackendSession.signIn("7100000023")
+        val user = signIn("7100000023")
         val hostId = Gson().fromJson(BackendSession.api("users/host-normal-celeb-online-list/1", token = user.token!!).getJSONObject("data").toString(), com.pelremex.base.model.FriendData::class.java)
             .online_host!!.first { it.name == "Meera" }.user_id!!   // catalogue host 9000000002
         val room = BackendSession.post("call/callinit", mapOf("user_id" to user.user_id, "host_id" to hostId, "call_type" to "audio"), user.token)
@@ -236,12 +265,12 @@ class UserSideTest {
 
         // J23: the call screen's result 1011 opens the feedback sheet; submit sends agora/call-feed-back.
         shadowOf(activity).callOnActivityResult(100, 1011, Intent().putExtra("fbHostId", hostId))
-        latestDialogView(R.id.clCallQuality).performClick()
-        latestDialogView(R.id.btnSubmit).performClick()
+        tap(latestDialogView(R.id.clCallQuality))
+        tap(latestDialogView(R.id.btnSubmit))
         waitFor { Backend.log().any { it.startsWith("POST /api/v1/agora/call-feed-back") && it.contains(hostId) && it.contains("Call quality") } }
 
         // J24: the recents tab lists the call with the host (one page), and the online filter keeps online hosts.
-        activity.getViewDataBinding().container.clRecent.performClick()
+        tap(activity.getViewDataBinding().container.clRecent)
         shadowOf(Looper.getMainLooper()).idle()
         val recent = activity.supportFragmentManager.findFragmentByTag("RECENT") as RecentUserFragment
         val recents = recent.getViewModel()
@@ -249,7 +278,7 @@ class UserSideTest {
         val rows = recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }
         assertTrue(rows.any { it.user_id == hostId && it.call_status == "outgoing" })
         assertEquals(true, recents.isLastPage.value)
-        activity.getViewDataBinding().container.toolbarLayout.clOnline.performClick()
+        tap(activity.getViewDataBinding().container.toolbarLayout.clOnline)
         waitFor { recents.onlineOnOff && recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }.all { it.is_online == true } }
     }
 }
