@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelremex.base.R;
 
 /**
- * Binding for the dialog_users_notify layout. No screen reaches its views, so it holds none.
+ * Binding for the dialog_users_notify layout, used by DashboardHostViewModel. It exposes the list of past callers.
  */
 public abstract class DialogUsersNotifyBinding extends ViewDataBinding {
-  protected DialogUsersNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recViewUsersList;
+
+  protected DialogUsersNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recViewUsersList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recViewUsersList = recViewUsersList;
   }
 
   @NonNull

@@ -37,6 +37,7 @@ import com.pelremex.base.ui.screens.dashboard_host.fragments.wallet.WalletFragme
 import com.pelremex.base.ui.screens.dashboard_host.fragments.recent_calls.RecentsFragment
 import com.pelremex.base.ui.screens.uploadId.UploadIdActivity
 import com.pelremex.base.ui.screens.help_desk.HelpDeskActivity
+import com.pelremex.base.ui.screens.my_transaction.MyTransactionActivity
 import android.widget.Spinner
 import android.widget.TextView
 import java.time.Duration
@@ -272,10 +273,12 @@ class HostSideTest {
     }
 
     @Test
-    fun d_recentsCallsAndEarningsThenNotifyPastCaller() {
+    fun d_recentsThenBellNotifiesPastCallerAndWalletOpensRedeemHistory() {
         kavyaEarns()
         signInHost(KAVYA)
+        Application.instance.socketConnect()
         val dashboard = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
+        Application.instance.currentActivity = dashboard
 
         // J34: the recents tab lists the call, then the earnings
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_recent
@@ -284,16 +287,41 @@ class HostSideTest {
         dashboard.findViewById<View>(R.id.btnEarning)!!.performClick()
         waitFor("the earnings") { !recents.observeEarnHistoryData.value.isNullOrEmpty() }
 
-        // J38: the past caller is listed and notified
-        val host = dashboard.getViewModel()
-        waitFor("the past callers") { host.notifyUsersAdapter.itemCount > 0 }
-        val list = androidx.recyclerview.widget.RecyclerView(dashboard).apply {
-            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(dashboard)
-            adapter = host.notifyUsersAdapter
-            measure(0, 0); layout(0, 0, 1080, 800)
+        // J38: the backend's caller rings Kavya and she declines; the bell lists that caller and notifies them
+        var room: String? = null
+        waitFor("a call from the backend's caller") { room = Backend.callLoggedInHost("audio"); room != null }
+        var popup: android.app.Dialog? = null
+        waitFor("the call popup") { popup = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.btnDecline) != null }; popup != null }
+        val caller = popup!!.findViewById<TextView>(R.id.tvName)!!.text.toString()
+        popup!!.findViewById<View>(R.id.btnDecline)!!.performClick()
+        waitFor("the decline") { Backend.log().contains("room $room: declined before pick") }
+        val bell = dashboard.findViewById<View>(R.id.ivNotify)!!
+        assertTrue(bell.isShown)
+        bell.performClick()
+        idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recViewUsersList)!!
+        fun callerRow(): View? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            return (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.txtName)!!.text.toString() == caller }
         }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivNotified)!!.performClick()
-        waitFor("the notification") { Backend.log().any { it.startsWith("Kavya notifies ") } }
-        waitFor("the notified mark") { host.notifyUsersAdapter.currentList[0].is_notify }
+        waitFor("the caller in the bell's list") { callerRow() != null }
+        val notify = callerRow()!!.findViewById<View>(R.id.ivNotified)!!
+        assertTrue(notify.isShown && !notify.isSelected)
+        notify.performClick()
+        waitFor("the notification") { Backend.log().any { it.startsWith("Kavya notifies $caller ") } }
+        waitFor("the notified mark") { callerRow()!!.findViewById<View>(R.id.ivNotified)!!.isSelected }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // The wallet's transactions icon opens Kavya's redeem history
+        dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_wallet
+        idle()
+        val transactions = dashboard.findViewById<View>(R.id.ivTransaction)!!
+        assertTrue(transactions.isShown)
+        transactions.performClick()
+        val history = Robolectric.buildActivity(MyTransactionActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        assertEquals("Redeem History", history.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
+        waitFor("the redeem history") { history.getViewModel().getObserveTransactionHistoryData().value != null }
     }
 }

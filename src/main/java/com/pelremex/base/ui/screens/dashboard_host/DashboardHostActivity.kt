@@ -300,6 +300,8 @@ class DashboardHostActivity : BaseActivity<ActivityDashboardHostBinding, Dashboa
             mBinding?.container?.bottomNav?.selectedItemId = R.id.nav_wallet
         }
 
+        mBinding?.container?.toolbarLayout?.ivNotify?.setOnClickListener { mViewModel?.showNotifyUsersDialog() }
+
         //For get Intent for Incoming Call
         val manager: TelephonyManager =
             getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager

@@ -2,12 +2,14 @@ package com.pelremex.base.ui.screens.dashboard_host
 
 import android.app.Activity
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.databinding.ActivityDashboardHostBinding
+import com.pelremex.base.databinding.DialogUsersNotifyBinding
 import com.pelremex.base.model.UserNotify
 import com.pelremex.base.ui.adapter.NotifyUsersListAdapter
 import com.pelremex.base.ui.base.BaseRepository
@@ -121,6 +123,14 @@ class DashboardHostViewModel(private val baseRepository: BaseRepository) : BaseV
                 AppLogger.e("ERROR==>" + e.message)
             }
         }
+    }
+
+    // The bell lists the past callers afresh.
+    fun showNotifyUsersDialog() {
+        setupObserversNotifyUsers()
+        val binding = DialogUsersNotifyBinding.inflate(mActivity.layoutInflater)
+        binding.recViewUsersList.adapter = notifyUsersAdapter
+        AlertDialog.Builder(mActivity).setView(binding.root).show()
     }
 
     fun clickNotify(item: UserNotify) {

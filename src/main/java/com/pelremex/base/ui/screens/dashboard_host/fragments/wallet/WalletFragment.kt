@@ -150,6 +150,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
             // The data is refreshed only when the fragment becomes visible again after a hide/show
             // transaction.
             if (!hidden) {
+                mViewModel?.validateToolbar()
                 lifecycleScope.launch {
                     mViewModel?.appRefTxtObservers()
                     mViewModel?.setupObserversHostProfile()
