@@ -38,6 +38,7 @@ import com.pelremex.base.ui.base.ViewModelFactory
 import com.pelremex.base.ui.screens.add_cash.AddCashActivity
 import com.pelremex.base.ui.screens.dashboard.fragments.home_user.HomesFragment
 import com.pelremex.base.ui.screens.find_another_friend.ActivityFindAnotherFriend
+import com.pelremex.base.ui.screens.my_profile.MyProfileActivity
 import com.pelremex.base.utils.gone
 import com.pelremex.base.utils.log
 import com.pelremex.base.utils.setSystemBarsDash
@@ -297,6 +298,10 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
             mViewModel?.validateToolbar("Recent")
             // 1 = Call , 2= Star, 3 = wallet
 
+        }
+
+        mBinding!!.container.toolbarLayout.ivProfile.setOnClickListener {
+            startActivity(Intent(this@DashboardActivity, MyProfileActivity::class.java))
         }
 
 

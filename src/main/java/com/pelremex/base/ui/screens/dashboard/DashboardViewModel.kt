@@ -106,6 +106,7 @@ class DashboardViewModel(private val baseRepository: BaseRepository) : BaseViewM
                 Global.recharge_time = data.recharge_time
                 Global.on_call_rechage_gift_message = data.on_call_rechage_gift_message
                 Global.razorpay_in_key = data.razorpay_in_key
+                Global.androidVersionName = data.android_version_name
                 Global.bannerShow.postValue(data.is_banner_on == true)
                 if (data.is_banner_on == true) {
                     Global.bannerList.postValue(baseRepository.bannerList().data?.filter { it.is_user_banner == true }?.toMutableList())
