@@ -27,6 +27,12 @@ import com.pelremex.base.ui.screens.calling.CallingActivity
 import com.pelremex.base.ui.screens.dashboard.DashboardActivity
 import com.pelremex.base.ui.screens.host_profile_viewer.ViewHostProfileActivity
 import com.pelremex.base.ui.screens.my_transaction.MyTransactionActivity
+import com.pelremex.base.ui.screens.account_setting.AccountSettingActivity
+import com.pelremex.base.ui.screens.help_desk.HelpDeskActivity
+import com.pelremex.base.ui.screens.language_setting.LanguageSettingActivity
+import com.pelremex.base.ui.screens.my_profile.MyProfileActivity
+import com.pelremex.base.ui.screens.update_profile.UpdateProfileActivity
+import com.pelremex.base.ui.screens.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -41,7 +47,7 @@ import com.pelremex.base.BackendSession
 import com.pelremex.base.readPlayServicesVersion
 
 /**
- * The user side (J12-J17, J21-J25, J28) through the app's own screens and view models against the
+ * The user side (J08, J09, J12-J17, J21-J25, J28) through the app's own screens and view models against the
  * backend stand-in, signed in as a new user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +101,7 @@ class UserSideTest {
     }
 
     /** Signs [phone] in, premium granted by the server (DashboardActivity shows its content to premium users only). */
-    private fun signIn(phone: String) = BackendSession.signIn(phone).also { Backend.setPremium(phone, true) }
+    private fun signIn(phone: String, name: String? = null) = BackendSession.signIn(phone, name = name).also { Backend.setPremium(phone, true) }
 
     companion object {
         @JvmStatic
@@ -280,5 +286,52 @@ class UserSideTest {
         assertEquals(true, recents.isLastPage.value)
         tap(activity.getViewDataBinding().container.toolbarLayout.clOnline)
         waitFor { recents.onlineOnOff && recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }.all { it.is_online == true } }
+    }
+
+    @Test
+    fun j08j09j22MyProfileFromTheDashboardThenLogout() {
+        signIn("7100000008", name = "Asha")
+        Global.androidVersionName = ""   // set by another test class's dashboard, or not
+        val (dashboard, _) = dashboard()
+        // The dashboard takes the version the server names from app-ref-txt: the app's own, so no update banner.
+        waitFor { Global.androidVersionName == "1.0.36" }
+        tap(dashboard.getViewDataBinding().container.toolbarLayout.ivProfile)
+        val profile = Robolectric.buildActivity(MyProfileActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val b = profile.getViewDataBinding()
+        waitFor { b.data != null }
+        assertTrue(b.txtName.isShown && b.toolbarLayout.tvWalletBadge.isShown)
+        assertEquals("Asha", b.txtName.text.toString())
+        assertEquals("20", b.toolbarLayout.tvWalletBadge.text.toString())   // a new user's coins
+        assertFalse(b.clUpdateLayout.isShown)
+
+        // Each row opens its screen, and the call history shows.
+        val rows = listOf(b.ivEdit to UpdateProfileActivity::class.java, b.clCallHistory to CallHistoryActivity::class.java,
+            b.langContainer to LanguageSettingActivity::class.java, b.clHelp to HelpDeskActivity::class.java,
+            b.accSetingCon to AccountSettingActivity::class.java)
+        val opened = rows.map { (row, screen) ->
+            tap(row)
+            shadowOf(profile).nextStartedActivity.also { assertEquals(screen.name, it.component?.className) }
+        }
+        assertFalse(Robolectric.buildActivity(CallHistoryActivity::class.java, opened[1]).setup().get().isFinishing)
+
+        // Account settings: blocked accounts opens, then log out ends on the welcome screen, logged out.
+        val settings = Robolectric.buildActivity(AccountSettingActivity::class.java, opened[4]).setup().get()
+        val s = settings.getViewDataBinding()
+        tap(s.blockContainer)
+        val blocked = shadowOf(settings).nextStartedActivity
+        assertEquals(BlockedActivity::class.java.name, blocked.component?.className)
+        assertFalse(Robolectric.buildActivity(BlockedActivity::class.java, blocked).setup().get().isFinishing)
+        val logouts = { Backend.log().count { it == "GET /api/v1/users/user-logout" } }
+        val before = logouts()
+        tap(s.logoutContainer)
+        tap(latestDialogView(R.id.btn_yes))
+        // The settings screen's permission request is started too; the welcome screen follows the logout answer.
+        val started = mutableListOf<String?>()
+        waitFor {
+            generateSequence { shadowOf(settings).nextStartedActivity }.forEach { started += it.component?.className }
+            WelcomeActivity::class.java.name in started
+        }
+        assertEquals(before + 1, logouts())
+        assertFalse(AppPreferencesHelper.getInstance().isLogin)
     }
 }
