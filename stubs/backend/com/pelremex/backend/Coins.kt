@@ -132,7 +132,7 @@ object Coins {
     }
 
     private fun info(e: Entry) = obj("_id" to e.transactionId, "transaction_id" to e.transactionId, "sign_type" to e.sign,
-        "amount" to "${e.amount}", "coin" to "${e.coins}", "txn_type" to e.txnType, "txn_date" to stamp(e.at),
+        "amount" to "${e.amount}", "coin" to "${e.coins}", "txn_type" to e.txnType, "txn_date" to txnDate(e.at),
         "date" to day(e.at), "txn_amount" to e.amount, "coin_redeem" to "${e.coins}", "added_reason" to e.reason).apply {
         e.extra?.keys()?.forEach { put(it, e.extra!!.get(it)) }
     }
@@ -163,7 +163,7 @@ object Coins {
         return obj("_id" to r.id, "user_id" to other.id, "name" to other.name, "avatar" to Users.url(other.avatar),
             "sign_type" to if (r.caller == u) "-" else "+", "coin" to "$coins", "amount" to coins.toDouble(),
             "call_start_time" to if (r.startedAt > 0) stamp(r.startedAt) else "", "call_end_time" to if (r.endedAt > 0) stamp(r.endedAt) else "",
-            "server_time" to stamp(r.createdAt), "date" to day(at), "txn_date" to stamp(at),
+            "server_time" to stamp(r.createdAt), "date" to day(at), "txn_date" to txnDate(at),
             "total_time" to if (r.startedAt > 0 && r.endedAt > 0) ((r.endedAt - r.startedAt) / 1000).toInt() else 0,
             "gift_amount" to gifts.sumOf { it.getInt("gift_rate") }, "gift_counts" to gifts.size, "gift_list" to JSONArray(gifts),
             "call_type" to r.callType, "call_status" to if (r.state != "ended") "missed" else if (r.caller == u) "outgoing" else "incoming",

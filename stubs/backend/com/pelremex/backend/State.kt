@@ -139,3 +139,6 @@ fun stamp(millis: Long): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'
     .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
 
 fun day(millis: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(millis))
+
+/** A transaction's txn_date as the app reads it (InfoData.getFormatTnxDate, CallHistoryInfo): "MM/dd/yyyy, hh:mm:ss a". */
+fun txnDate(millis: Long): String = SimpleDateFormat("MM/dd/yyyy, hh:mm:ss a", Locale.US).format(Date(millis))

@@ -131,7 +131,7 @@ object Users {
         "user_id" to h.id, "name" to h.name, "gender" to h.gender, "avatar" to url(h.avatar), "age" to "${age(h.dob)}",
         "is_online" to h.isOnline, "isOnline" to h.isOnline, "is_audio" to h.isAudio, "is_video" to h.isVideo,
         "is_host_on_call" to Store.busy(h), "audio_rate" to h.audioRate, "video_rate" to h.videoRate,
-        "host_rating" to h.hostRating, "host_type" to h.hostType, "isStarView" to (h.hostType == 2),
+        "host_rating" to h.hostRating, "host_type" to h.hostType, "isStarView" to false,
         "host_label" to if (h.hostType == 2) "Star" else "", "l_index" to JSONArray(h.lIndex),
         "languages" to JSONArray(languageList(h.lIndex).objects().map { it.getString("language") }),
         "free_call_offer_time" to 0, "discount_audio_rate" to 0, "discount_video_rate" to 0)
