@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the coin balance of userData into txtViewBalance, passes the view model to the included
- * user_header, and routes the redeem and UPI-verify buttons to the view model.
+ * Binds the coin balance of userData into txtViewBalance, shows the redeem section to hosts only,
+ * passes the view model to the included user_header, and routes the redeem and UPI-verify buttons
+ * to the view model.
  */
 public class ActivityAddCashBindingImpl extends ActivityAddCashBinding implements com.pelremex.base.generated.callback.OnClickListener.Listener {
 
@@ -18,7 +19,7 @@ public class ActivityAddCashBindingImpl extends ActivityAddCashBinding implement
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(1, 
             new String[] {"user_header"},
             new int[] {5},
@@ -41,6 +42,8 @@ public class ActivityAddCashBindingImpl extends ActivityAddCashBinding implement
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final androidx.appcompat.widget.AppCompatButton mboundView4;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView16;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback79;
@@ -48,7 +51,7 @@ public class ActivityAddCashBindingImpl extends ActivityAddCashBinding implement
     private final android.view.View.OnClickListener mCallback80;
 
     public ActivityAddCashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityAddCashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -71,6 +74,8 @@ public class ActivityAddCashBindingImpl extends ActivityAddCashBinding implement
         this.mboundView0.setTag(null);
         this.mboundView4 = (androidx.appcompat.widget.AppCompatButton) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView16 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[16];
+        this.mboundView16.setTag(null);
         this.toolbar.setTag(null);
         this.btnRedeemCoins.setTag(null);
         this.txtViewBalance.setTag(null);
@@ -171,6 +176,8 @@ public class ActivityAddCashBindingImpl extends ActivityAddCashBinding implement
             mDirtyFlags = 0;
         }
         java.lang.String userDataUserCoinString = null;
+        boolean userDataCheckIsHostUser = false;
+        int userDataCheckIsHostUserViewVISIBLEViewGONE = 0;
         com.pelremex.base.model.UserData userData = mUserData;
         com.pelremex.base.ui.screens.add_cash.AddCashViewModel viewModel = mViewModel;
 
@@ -179,12 +186,20 @@ public class ActivityAddCashBindingImpl extends ActivityAddCashBinding implement
                 if (userData != null) {
                     // read userData.getUserCoinString()
                     userDataUserCoinString = userData.getUserCoinString();
+                    // read userData.checkIsHostUser()
+                    userDataCheckIsHostUser = userData.checkIsHostUser();
                 }
+
+
+                // read userData.checkIsHostUser() ? View.VISIBLE : View.GONE
+                userDataCheckIsHostUserViewVISIBLEViewGONE = ((userDataCheckIsHostUser) ? (View.VISIBLE) : (View.GONE));
         }
         // callRedeemCoins reads the balance back from txtViewBalance.
         if ((dirtyFlags & 0xaL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewBalance, userDataUserCoinString);
+            // The redeem section is a host's; a user sees only the packs.
+            this.mboundView16.setVisibility(userDataCheckIsHostUserViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

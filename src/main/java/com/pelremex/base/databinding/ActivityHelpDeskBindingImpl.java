@@ -10,7 +10,8 @@ import com.pelremex.base.generated.callback.OnClickListener;
 
 /**
  * Concrete binding for activity_help_desk. It passes the view model into the included header and
- * sends the e-mail row to openAppOrWebsite("gmail") and each social icon to connectWithClick.
+ * sends the e-mail row to openAppOrWebsite("gmail"), each social icon to connectWithClick and the
+ * call row to askForPermission.
  */
 public class ActivityHelpDeskBindingImpl extends ActivityHelpDeskBinding implements OnClickListener.Listener {
 
@@ -67,6 +68,8 @@ public class ActivityHelpDeskBindingImpl extends ActivityHelpDeskBinding impleme
     private final android.view.View.OnClickListener mCallback6;
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
 
     public ActivityHelpDeskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
@@ -112,6 +115,7 @@ public class ActivityHelpDeskBindingImpl extends ActivityHelpDeskBinding impleme
         mCallback5 = new OnClickListener(this, 5);
         mCallback6 = new OnClickListener(this, 6);
         mCallback7 = new OnClickListener(this, 7);
+        mCallback8 = new OnClickListener(this, 8);
         invalidateAll();
     }
 
@@ -200,6 +204,7 @@ public class ActivityHelpDeskBindingImpl extends ActivityHelpDeskBinding impleme
             this.ivPintruste.setOnClickListener(mCallback5);
             this.ivYoutube.setOnClickListener(mCallback6);
             this.ivTelegram.setOnClickListener(mCallback7);
+            this.clCallLayout.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -241,6 +246,10 @@ public class ActivityHelpDeskBindingImpl extends ActivityHelpDeskBinding impleme
             }
             case 7: {
                 viewModel.connectWithClick("telegram");
+                break;
+            }
+            case 8: {
+                viewModel.askForPermission();
                 break;
             }
         }

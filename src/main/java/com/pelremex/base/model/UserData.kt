@@ -36,6 +36,8 @@ data class UserData(
     var language_list: ArrayList<Language>? = null,
     var user_coins: Int? = null,
     var coin_redeem: String? = null,
+    var tds_amount: String? = null,
+    var payable_amount: String? = null,
     var price_list: List<Price>? = null,
     var first_time_call: Int? = null,
     var show_dummy_call: Boolean? = null,

@@ -329,6 +329,7 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
                     }
 
                     Status.ERROR -> {
+                        baseRepository.callback.hideProgress()
                         try {
                             // A message that is JSON but has no "code" throws, and so does a null
                             // it.data in the else branch; both land in the catch and end as a
