@@ -58,6 +58,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import org.junit.Before
 import com.pelremex.base.BackendSession
+import com.pelremex.base.shownTexts
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatDelegate
+import org.junit.Assert.assertFalse
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -94,6 +98,14 @@ class StartAccountPaymentsTest {
     private fun started(from: Activity, what: String) =
         waitFor(what) { shadowOf(from).nextStartedActivity?.takeIf { it.component != null } }
 
+    private fun touchable(screen: Activity) = screen.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0
+
+    /** Taps [view] as a user can: shown, on a screen that takes touches. */
+    private fun tap(screen: Activity, view: View) {
+        assertTrue(view.isShown && touchable(screen))
+        view.performClick()
+    }
+
     private fun <B : ViewDataBinding> dialogBinding(): B =
         DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
@@ -117,8 +129,15 @@ class StartAccountPaymentsTest {
         pref.clearAllPreferences()
         // A device always has an ANDROID_ID (verify-otp sends it); Robolectric's has none until set.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        // Night mode as the app's first screen sets it; otherwise BaseActivity recreates this screen and the
+        // progress overlay of its requests goes to the first, destroyed instance.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         val login = Robolectric.buildActivity(LoginSignUpActivity::class.java).setup().get()
         val b = login.getViewDataBinding()
+        // The phone step shows none of the OTP step's views.
+        val phoneStep = shownTexts(login.window.decorView)
+        assertTrue(phoneStep.toString(), "Get OTP" in phoneStep && "Submit" !in phoneStep)
+        assertFalse(b.pinView.isShown)
         b.etMobile.setText("7000000102")
 
         // J05: the referral code is checked with the server before it is attached to the login.
@@ -131,8 +150,20 @@ class StartAccountPaymentsTest {
         // J04: login sends the OTP, the OTP screen shows, the OTP typed in signs in.
         b.btnRegister.performClick()
         waitFor("the OTP screen") { true.takeIf { b.clOtp.visibility == View.VISIBLE } }
-        b.pinView.setText(BackendSession.otpOf("7000000102"))
-        b.btnSubmit.performClick()
+        val otpStep = shownTexts(login.window.decorView)
+        assertTrue(otpStep.toString(), "Enter the code sent to +91 XXXXX XXX02 to\nverify your phone number." in otpStep && "Get OTP" !in otpStep)
+
+        // A wrong OTP is refused and the screen takes touches again, so the right one can follow.
+        val otp = BackendSession.otpOf("7000000102")
+        val mark = Backend.log().size
+        b.pinView.setText(if (otp == "000000") "111111" else "000000")
+        tap(login, b.btnSubmit)
+        waitFor("the wrong OTP sent") { true.takeIf { Backend.log().drop(mark).any { it.startsWith("POST /api/v1/users/verify-otp") } } }
+        shadowOf(Looper.getMainLooper()).idle()   // the progress overlay the request showed before it went out
+        waitFor("the screen to take touches after a wrong OTP") { true.takeIf { touchable(login) } }
+        assertTrue(b.pinView.isShown && !login.isFinishing)
+        b.pinView.setText(otp)
+        tap(login, b.btnSubmit)
         val languages = started(login, "the verify-otp routing")
         assertEquals(LanguageSettingActivity::class.java.name, languages.component!!.className)
         assertTrue(pref.isLogin && pref.userdata!!.token!!.isNotEmpty())

@@ -42,6 +42,7 @@ import android.widget.TextView
 import java.time.Duration
 import androidx.appcompat.app.AppCompatDelegate
 import com.pelremex.base.BackendSession
+import com.pelremex.base.shownTexts
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -229,6 +230,10 @@ class HostSideTest {
         assertEquals("bank", model.selectedMode)
         dashboard.findViewById<View>(R.id.btnRedeemCoins)!!.performClick()
         waitFor("the TDS breakup") { ShadowDialog.getLatestDialog() !== upiDialog && ShadowDialog.getLatestDialog().isShowing }
+        idle()
+        // its figures: the coins redeemed, the TDS and the amount paid out
+        val breakup = shownTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(breakup.toString(), breakup.containsAll(listOf("200", "₹1", "₹99")))
         latestDialogView(R.id.btnRedeem).performClick()
         waitFor("the redeem") { Backend.log().any { it.startsWith("Kavya redeems 200 coins") } }
         assertTrue(Backend.log().any { it == "Kavya redeems 200 coins: ₹99.0 after TDS ₹1.0" })
