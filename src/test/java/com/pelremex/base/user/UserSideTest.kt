@@ -93,15 +93,10 @@ class UserSideTest {
         view.performClick()
     }
 
-    /** The drawn row of the home list that shows [name], after a layout pass at a phone's size. */
-    private fun hostRow(activity: DashboardActivity, name: String): View {
-        val decor = activity.window.decorView
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-        val list = (activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!.rvFrndList
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<android.widget.TextView>(R.id.txtName)?.text?.toString() == name }
-    }
+    /** The drawn row of the home list that shows [name]. */
+    private fun hostRow(activity: DashboardActivity, name: String): View =
+        drawnRows((activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!.rvFrndList)
+            .first { name in texts(it) }
 
     /** Signs [phone] in, premium granted by the server (DashboardActivity shows its content to premium users only). */
     private fun signIn(phone: String, name: String? = null) = BackendSession.signIn(phone, name = name).also { Backend.setPremium(phone, true) }
