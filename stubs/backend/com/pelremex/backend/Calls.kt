@@ -40,10 +40,10 @@ object Calls {
         "is_video" to (room.callType == "video"), "is_audio" to true, "is_recharge" to false,
         "current_user_wallet" to room.caller.coins,
         "sender" to if (forHost) obj("sender_user_id" to room.caller.id, "sender_user_name" to room.caller.name,
-            "sender_user_avatar" to Users.url(room.caller.avatar)) else null,
+            "sender_user_avatar" to room.caller.avatar) else null,
         "sender_user_id" to room.caller.id, "sender_user_name" to room.caller.name,
-        "sender_user_avatar" to Users.url(room.caller.avatar),
-        "hostData" to Users.hostData(room.host), "gitf_list" to gifts(room.host))
+        "sender_user_avatar" to room.caller.avatar,
+        "hostData" to Users.hostData(room.host, room.caller), "gitf_list" to gifts(room.host))
 
     /** call/callinit: checks the caller's coins against the host's rate and opens a room. */
     fun init(caller: User, body: JSONObject): Reply {

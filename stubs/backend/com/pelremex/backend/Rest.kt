@@ -48,9 +48,15 @@ class RestHandler : ChannelInboundHandlerAdapter() {
                 path.startsWith("ifsc/") -> synchronized(Store) {
                     Coins.ifsc(path.removePrefix("ifsc/"))?.let { Reply(200, it, raw = true) } ?: Reply(404, obj("message" to "IFSC not found"), raw = true)
                 }
-                Store.catalogue.getJSONArray("gifts").objects().any { it.getString("json") == path } -> {
-                    // A gift's animation: an empty Lottie composition of one second.
+                path in Store.animations() -> {
+                    // A gift's or the free-call offer's animation: an empty Lottie composition of one second.
                     respond(ctx, msg, 200, """{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":100,"h":100,"layers":[]}""".toByteArray(), "application/json")
+                    msg.release()
+                    return
+                }
+                path in Store.pictures() -> {
+                    Backend.log("GET /$path")
+                    respond(ctx, msg, 200, picture(path), "image/" + path.substringAfterLast('.').replace("jpg", "jpeg"))
                     msg.release()
                     return
                 }
@@ -71,6 +77,13 @@ class RestHandler : ChannelInboundHandlerAdapter() {
         }
         respond(ctx, msg, reply.code, reply.json.toString().toByteArray(), "application/json")
         msg.release()
+    }
+
+    /** A catalogue picture: a small image in one colour, made from its path, in the format its name says. */
+    private fun picture(path: String): ByteArray {
+        val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = java.awt.Color(path.hashCode() and 0xFFFFFF); fillRect(0, 0, 64, 64); dispose() }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, path.substringAfterLast('.'), it) }.toByteArray()
     }
 
     private fun respond(ctx: ChannelHandlerContext, req: FullHttpRequest, code: Int, body: ByteArray, type: String) {
@@ -139,14 +152,15 @@ object Routes {
                 Store.reports += obj("by" to user.id, "host_user_id" to body.optString("host_user_id"), "problem_type" to body.optInt("problem_type"))
                 Reply.ok(JSONObject(), "Thanks, we will look into it")
             }
-            "GET users/user-online-list" -> Reply.ok(Users.lists(user, seg[2]).let { it.put("online_host", it.get("online_celb_host")) }, "Stars")
-            "GET users/host-normal-celeb-online-list" -> Reply.ok(Users.lists(user, seg[2]), "Hosts")
-            "GET users/host-profile" -> Store.users[seg[2]]?.takeIf { it.isHost }?.let { Reply.ok(Users.hostProfile(it), "Host profile") }
+            "GET users/user-online-list" -> Reply.ok(Users.lists(user, null).let { it.put("online_host", it.get("online_celb_host")) }, "Stars")
+            // The home list's type is 1; a language chip sends its l_index instead (the catalogue's start at 2).
+            "GET users/host-normal-celeb-online-list" -> Reply.ok(Users.lists(user, seg[2].toInt().takeIf { it != 1 }), "Hosts")
+            "GET users/host-profile" -> Store.users[seg[2]]?.takeIf { it.isHost }?.let { Reply.ok(Users.hostProfile(it, user), "Host profile") }
                 ?: Reply.fail("Host not found")
             "GET users/find-host-friend" -> {
                 val host = Store.users.values.filter { it.isHost && it.hostType != 2 && it.isOnline && !Store.busy(it) }.randomOrNull()
                     ?: return Reply.fail("No host is free right now")
-                Reply.ok(obj("host_user" to Users.hostData(host), "is_low_balance" to (user.coins < host.audioRate),
+                Reply.ok(obj("host_user" to Users.hostData(host, user), "is_low_balance" to (user.coins < host.audioRate),
                     "price_list" to Coins.packages()), "Found a friend")
             }
             "GET users/host-call-approval-status" -> Reply.ok(Users.profile(user),
@@ -158,7 +172,7 @@ object Routes {
             "GET notification/user-notify-list" -> {
                 val done = Store.notified[user.id].orEmpty()
                 val callers = Store.rooms.values.filter { it.host == user }.map { it.caller }.distinct().map {
-                    obj("_id" to it.id, "user_id" to it.id, "name" to it.name, "avatar" to Users.url(it.avatar), "is_notify" to (it.id in done))
+                    obj("_id" to it.id, "user_id" to it.id, "name" to it.name, "avatar" to it.avatar, "is_notify" to (it.id in done))
                 }
                 val (slice, pg) = Coins.page(callers, page)
                 Reply.ok(slice, "Past callers", pg)
@@ -167,7 +181,7 @@ object Routes {
                 val u = Store.users[body.optString("user_id")] ?: return Reply.fail("User not found")
                 Store.notified.getOrPut(user.id) { mutableSetOf() } += u.id
                 Backend.log("${user.name} notifies ${u.name} that she is online")
-                Reply.ok(obj("_id" to u.id, "user_id" to u.id, "name" to u.name, "avatar" to Users.url(u.avatar), "is_notify" to true), "Notified")
+                Reply.ok(obj("_id" to u.id, "user_id" to u.id, "name" to u.name, "avatar" to u.avatar, "is_notify" to true), "Notified")
             }
             "POST call/callinit" -> Calls.init(user, body)
             "POST call/decline-before-pick" -> room(user, body)?.let { Reply.ok(Calls.declineBeforePick(it), "Call declined") } ?: Reply.fail("Room not found")
@@ -180,7 +194,7 @@ object Routes {
             }
             "POST gift/gift-list" -> {
                 val r = room(user, body) ?: return Reply.fail("Room not found")
-                Reply.ok(obj("room_id" to r.id, "gitf_list" to JSONArray(r.gifts)), "Gifts")
+                Reply.ok(obj("room_id" to r.id, "gitf_list" to Calls.gifts(r.host)), "Gifts")
             }
             "POST gift/send-gift-to-host" -> Calls.sendGift(user, body)
             "GET banner/banner-list" -> Reply.ok(banners("banners"), "Banners")
@@ -251,7 +265,7 @@ object Routes {
                     u.gallery += name
                 }
             }
-            Users.url(name)
+            name
         }
         return Reply.ok(JSONArray(urls), "Uploaded")
     }

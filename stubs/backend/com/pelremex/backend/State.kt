@@ -41,7 +41,7 @@ class User(val id: String, var phone: String, var countryCode: String) {
     var pan: JSONObject? = null
     var bank: JSONObject? = null
     var onlineSince = 0L
-    var onlineSeconds = 0L
+    val onlineSpans = mutableListOf<Pair<Long, Long>>()   // past times online: start, end
     val rtcUid = Store.uids.incrementAndGet()
     val isHost get() = roleId == 2
 }
@@ -126,6 +126,12 @@ object Store {
     fun gift(id: String) = catalogue.getJSONArray("gifts").objects().firstOrNull { it.getString("gift_id") == id }
     fun busy(u: User) = rooms.values.any { (it.host == u || it.caller == u) && (it.state == "ringing" || it.state == "active") }
     fun languages() = catalogue.getJSONArray("languages").objects()
+
+    /** The catalogue's pictures (hosts' avatars and galleries, the free-call offer's image) and animations, by path. */
+    fun pictures() = catalogue.getJSONArray("hosts").objects().flatMap { it.getJSONArray("gallery").strings() + it.getString("avatar") } +
+        catalogue.getJSONObject("free_call_banner_meta").getString("image")
+    fun animations() = catalogue.getJSONArray("gifts").objects().map { it.getString("json") } +
+        catalogue.getJSONObject("free_call_banner_meta").getString("json_data")
 }
 
 fun JSONArray.objects() = (0 until length()).map { getJSONObject(it) }

@@ -30,7 +30,7 @@ object Auth {
     /** users/user-login: finds or registers the phone and sends an OTP; a deleted account is offered back. */
     fun login(body: JSONObject): Reply {
         val phone = normalise(body.optString("user_name"))
-        if (phone.length < 8) return Reply.fail("Enter a valid mobile number")
+        if (phone.length !in 7..15) return Reply.fail("Enter a valid mobile number")
         val cc = body.optString("country_code").ifEmpty { "91" }
         var u = Store.byPhone(phone)
         if (u != null && u.deleted) {
@@ -98,7 +98,21 @@ object Users {
 
     fun languageList(indexes: List<Int>) = JSONArray(Store.languages().filter { it.getInt("l_index") in indexes })
 
-    private fun age(dob: String) = dob.take(4).toIntOrNull()?.let { java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - it } ?: 0
+    /** Years since a date of birth as the app sends it (dd-MM-yyyy); 0 when there is none. */
+    private fun age(dob: String) = try {
+        java.time.Period.between(java.time.LocalDate.parse(dob, java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")),
+            java.time.LocalDate.now()).years
+    } catch (e: java.time.format.DateTimeParseException) {
+        0
+    }
+
+    /** A user who has never talked on a call: first_time_call, and the free-call offer on every host. */
+    fun neverCalled(u: User) = Store.rooms.values.none { it.caller == u && it.startedAt > 0 }
+
+    private fun freeCallTime(u: User) = if (!u.isHost && neverCalled(u)) Store.money.getInt("free_call_offer_time") else 0
+
+    /** What the wallet divides the coins by to show rupees: the coins a redeem pays one rupee for. */
+    private fun hostRate() = Math.round(1 / Store.money.getDouble("redeem_coin_value")).toInt()
 
     /** UserData of [u] as the app reads it. */
     fun profile(u: User): JSONObject {
@@ -110,8 +124,8 @@ object Users {
             "l_index" to JSONArray(u.lIndex), "language_list" to JSONArray(Store.languages()),
             "is_signup" to u.isSignup, "ac_retrive" to false, "agreement" to !u.isSignup, "invite_code" to u.inviteCode,
             "is_online" to u.isOnline, "is_audio" to u.isAudio, "is_video" to u.isVideo, "is_video_approved" to u.videoApproved,
-            "audio_rate" to u.audioRate, "video_rate" to u.videoRate, "host_rate" to u.videoRate.toInt(), "host_rating" to u.hostRating,
-            "gallery" to JSONArray(u.gallery.map { url(it) }), "temp_gallery" to JSONArray(u.gallery.map { url(it) }),
+            "audio_rate" to u.audioRate, "video_rate" to u.videoRate, "host_rate" to hostRate(), "host_rating" to u.hostRating,
+            "gallery" to JSONArray(u.gallery), "temp_gallery" to JSONArray(u.gallery),
             "host_upi" to u.hostUpi, "is_pan_verified" to (u.pan != null), "pan_number" to u.pan?.optString("pan_number"),
             "pan_name" to u.pan?.optString("pan_name"), "is_profile_ok" to (!u.isHost || u.pan != null),
             "is_rejected" to false, "is_under_review" to false, "is_freeze" to false, "is_premium" to false,
@@ -122,35 +136,35 @@ object Users {
             "is_bank_selectable" to (u.bank != null), "is_upi_selectable" to u.hostUpi.isNotEmpty(),
             "should_bank_on" to true, "should_upi_on" to true,
             "price_list" to Coins.packages(), "image_base_url" to Backend.baseUrl(),
-            "first_time_call" to if (Store.rooms.values.none { it.caller == u && it.startedAt > 0 }) 1 else 0,
+            "first_time_call" to if (neverCalled(u)) 1 else 0,
             "show_dummy_call" to !u.isHost)
     }
 
-    /** HostData of a host as the lists and the call screen read it. */
-    fun hostData(h: User) = obj(
-        "user_id" to h.id, "name" to h.name, "gender" to h.gender, "avatar" to url(h.avatar), "age" to "${age(h.dob)}",
+    /** HostData of a host as the lists and the call screen show it to [viewer]. */
+    fun hostData(h: User, viewer: User) = obj(
+        "user_id" to h.id, "name" to h.name, "gender" to h.gender, "avatar" to h.avatar, "age" to "${age(h.dob)}",
         "is_online" to h.isOnline, "isOnline" to h.isOnline, "is_audio" to h.isAudio, "is_video" to h.isVideo,
         "is_host_on_call" to Store.busy(h), "audio_rate" to h.audioRate, "video_rate" to h.videoRate,
-        "host_rating" to h.hostRating, "host_type" to h.hostType, "isStarView" to (h.hostType == 2),
+        "host_rating" to h.hostRating, "host_type" to h.hostType, "isStarView" to false,
         "host_label" to if (h.hostType == 2) "Star" else "", "l_index" to JSONArray(h.lIndex),
         "languages" to JSONArray(languageList(h.lIndex).objects().map { it.getString("language") }),
-        "free_call_offer_time" to 0, "discount_audio_rate" to 0, "discount_video_rate" to 0)
+        "free_call_offer_time" to freeCallTime(viewer), "discount_audio_rate" to 0, "discount_video_rate" to 0)
 
-    /** HostProfile of a host. */
-    fun hostProfile(h: User): JSONObject {
+    /** HostProfile of a host, as [viewer] sees it. */
+    fun hostProfile(h: User, viewer: User): JSONObject {
         val today = day(System.currentTimeMillis())
         val rooms = Store.rooms.values.filter { it.host == h && it.state == "ended" }
         fun seconds(type: String) = rooms.filter { it.callType == type }.sumOf { ((it.endedAt - it.startedAt) / 1000).toInt() }
         return obj(
-            "user_id" to h.id, "name" to h.name, "gender" to h.gender, "dob" to h.dob, "age" to age(h.dob), "avatar" to url(h.avatar),
+            "user_id" to h.id, "name" to h.name, "gender" to h.gender, "dob" to h.dob, "age" to age(h.dob), "avatar" to h.avatar,
             "about" to h.about, "role_id" to h.roleId, "address_proof_status" to if (h.pan != null) "verified" else "pending",
             "audio_time" to seconds("audio"), "vedio_time" to seconds("video"),
             "earn_coin_today" to Store.entries.filter { it.user == h && it.sign == "+" && day(it.at) == today }.sumOf { it.coins },
-            "gallery" to JSONArray(h.gallery.map { url(it) }), "image_base_url" to Backend.baseUrl(),
-            "host_rate" to h.videoRate.toInt(), "host_upi" to h.hostUpi, "l_index" to JSONArray(h.lIndex),
+            "gallery" to JSONArray(h.gallery), "image_base_url" to Backend.baseUrl(),
+            "host_rate" to hostRate(), "host_upi" to h.hostUpi, "l_index" to JSONArray(h.lIndex),
             "language_list" to languageList(h.lIndex), "total_active_time" to Stats.onlineSeconds(h), "user_coins" to "${h.coins}",
             "is_online" to h.isOnline, "is_video" to h.isVideo, "is_audio" to h.isAudio, "audio_rate" to h.audioRate,
-            "video_rate" to h.videoRate, "is_host_on_call" to Store.busy(h), "free_call_offer_time" to 0,
+            "video_rate" to h.videoRate, "is_host_on_call" to Store.busy(h), "free_call_offer_time" to freeCallTime(viewer),
             "discount_audio_rate" to 0, "discount_video_rate" to 0, "host_rating" to h.hostRating)
     }
 
@@ -176,7 +190,7 @@ object Users {
         if (!u.isHost) return
         val now = System.currentTimeMillis()
         val online = audio || video
-        if (u.isOnline && !online) u.onlineSeconds += (now - u.onlineSince) / 1000
+        if (u.isOnline && !online) u.onlineSpans += u.onlineSince to now
         if (!u.isOnline && online) u.onlineSince = now
         u.isOnline = online
         u.isAudio = audio
@@ -185,28 +199,40 @@ object Users {
         Backend.log("${u.name} is ${if (online) "online (audio $audio, video ${u.isVideo})" else "offline"}")
     }
 
-    /** The user's lists of hosts: online normal hosts, stars and recent calls. */
-    fun lists(u: User, type: String): JSONObject {
-        val hosts = Store.users.values.filter { it.isHost && !it.deleted }
-            .sortedWith(compareByDescending<User> { it.isOnline }.thenBy { Store.busy(it) })
-        val normal = hosts.filter { it.hostType != 2 && (type != "online" || it.isOnline) }
+    /**
+     * The user's lists of hosts: the online normal hosts and stars who speak [language] (null: every language),
+     * recent calls, and the free-call offer's banner for a user who has never called.
+     */
+    fun lists(u: User, language: Int?): JSONObject {
+        val hosts = Store.users.values.filter { it.isHost && !it.deleted && it.isOnline && (language == null || language in it.lIndex) }
+            .sortedBy { Store.busy(it) }
         val recent = Store.rooms.values.filter { it.caller == u }.map { it.host }.distinct()
-        return obj("online_host" to JSONArray(normal.map { hostData(it) }),
-            "online_celb_host" to JSONArray(hosts.filter { it.hostType == 2 }.map { hostData(it) }),
-            "recent_calls" to JSONArray(recent.map { h -> hostData(h) }), "language" to JSONArray(Store.languages()),
+        return obj("online_host" to JSONArray(hosts.filter { it.hostType != 2 }.map { hostData(it, u) }),
+            "online_celb_host" to JSONArray(hosts.filter { it.hostType == 2 }.map { hostData(it, u) }),
+            "recent_calls" to JSONArray(recent.map { h -> hostData(h, u) }), "language" to JSONArray(Store.languages()),
             "l_index" to u.lIndex.firstOrNull(), "role_id" to u.roleId, "is_profile_ok" to true, "is_rejected" to false,
-            "show_address_upload" to false)
+            "show_address_upload" to false,
+            "free_call_banner_meta" to if (freeCallTime(u) > 0) Store.catalogue.getJSONObject("free_call_banner_meta") else null)
     }
 }
 
 object Stats {
-    fun onlineSeconds(h: User) = h.onlineSeconds + if (h.isOnline) (System.currentTimeMillis() - h.onlineSince) / 1000 else 0
+    /** Seconds [h] has been online since [since]. */
+    fun onlineSeconds(h: User, since: Long = 0L): Long {
+        val now = System.currentTimeMillis()
+        val spans = if (h.isOnline) h.onlineSpans + (h.onlineSince to now) else h.onlineSpans
+        return spans.sumOf { (start, end) -> maxOf(0L, end - maxOf(start, since)) } / 1000
+    }
 
-    /** stats/host-stats?type=daily|weekly|lifetime, from the host's rooms and gifts. */
+    /**
+     * stats/host-stats?type=daily|weekly|lifetime, from the host's rooms, gifts and time online since the start
+     * of today, of the day six days ago, or ever; numbers as Summary reads them: the online time in seconds,
+     * call times in whole minutes.
+     */
     fun hostStats(h: User, type: String): JSONObject {
         val since = when (type) {
-            "daily" -> System.currentTimeMillis() - 86_400_000L
-            "weekly" -> System.currentTimeMillis() - 7 * 86_400_000L
+            "daily", "weekly" -> java.time.LocalDate.now().minusDays(if (type == "daily") 0 else 6)
+                .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
             else -> 0L
         }
         val rooms = Store.rooms.values.filter { it.host == h && it.createdAt >= since }
@@ -215,11 +241,10 @@ object Stats {
         fun earn(t: String) = ended.filter { it.callType == t }.sumOf { it.charged }
         val gifts = Store.entries.filter { it.user == h && it.txnType == "gift" && it.at >= since }.sumOf { it.coins }
         return obj("type" to type, "summary" to obj(
-            "total_online_time" to "${onlineSeconds(h) / 60} min", "audio_minutes" to "${minutes("audio")}",
-            "video_minutes" to "${minutes("video")}",
-            "avg_call_duration" to "${if (ended.isEmpty()) 0 else ended.sumOf { it.endedAt - it.startedAt } / ended.size / 1000} sec",
-            "missed_call" to "${rooms.count { it.state == "missed" || it.state == "declined" }}",
-            "total_earn" to "${earn("audio") + earn("video") + gifts}", "audio_earn" to "${earn("audio")}",
-            "video_earn" to "${earn("video")}", "gift_earn" to "$gifts"))
+            "total_online_time" to onlineSeconds(h, since), "audio_minutes" to minutes("audio"), "video_minutes" to minutes("video"),
+            "avg_call_duration" to if (ended.isEmpty()) 0 else ended.sumOf { it.endedAt - it.startedAt } / ended.size / 60_000,
+            "missed_call" to rooms.count { it.state == "missed" || it.state == "declined" },
+            "total_earn" to earn("audio") + earn("video") + gifts, "audio_earn" to earn("audio"),
+            "video_earn" to earn("video"), "gift_earn" to gifts))
     }
 }
