@@ -14,6 +14,14 @@ import com.pelremex.base.ui.screens.payment_options.PaymentMethodsActivity
 import java.time.Duration
 import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertFalse
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelremex.base.apiclient.Api
+import com.pelremex.base.ui.screens.dashboard.fragments.stars.StarsFragment
+import java.time.LocalDate
+import java.time.Period
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.Gson
@@ -85,17 +93,28 @@ class UserSideTest {
     }
 
     /** The drawn row of the home list that shows [name], after a layout pass at a phone's size. */
-    private fun hostRow(activity: DashboardActivity, name: String): View {
-        val decor = activity.window.decorView
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-        val list = (activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!.rvFrndList
-        return (0 until list.childCount).map { list.getChildAt(it) }
+    private fun hostRow(activity: DashboardActivity, name: String): View =
+        drawnRows(activity, (activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!.rvFrndList)
             .first { it.findViewById<android.widget.TextView>(R.id.txtName)?.text?.toString() == name }
-    }
 
     /** Signs [phone] in, premium granted by the server (DashboardActivity shows its content to premium users only). */
     private fun signIn(phone: String) = BackendSession.signIn(phone).also { Backend.setPremium(phone, true) }
+
+    /** Lays [activity]'s window out at a phone's size, so its lists draw their rows; returns the rows of [list]. */
+    private fun drawnRows(activity: android.app.Activity, list: RecyclerView): List<View> {
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
+
+    /** The address the app asked Glide to load into [image]. */
+    private fun loadedUrl(image: ImageView) = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.toString()
+        ?.substringAfter("[model=")?.substringBefore(", transcodeClass")
 
     companion object {
         @JvmStatic
@@ -133,11 +152,29 @@ class UserSideTest {
     }
 
     @Test
-    fun j12BrowseOnlineHosts() {
+    fun j12BrowseOnlineHostsByLanguage() {
         signIn("7100000012")
         val (activity, _) = dashboard()
-        val home = activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment
-        assertTrue(home.getViewDataBinding()!!.rvFrndList.isShown)
+        val home = (activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!
+        fun hosts() = drawnRows(activity, home.rvFrndList).filter { text(it, R.id.txtName).isNotEmpty() }
+        fun names() = hosts().map { text(it, R.id.txtName) }
+        fun chip(language: String) = drawnRows(activity, home.rvLangList).first { ((it as ViewGroup).getChildAt(0) as TextView).text == language }
+
+        // "All" lists the online normal hosts: not the star Kavya, not Liza, who is offline.
+        waitFor { names().containsAll(listOf("Asha", "Meera")) }
+        assertFalse(names().any { it == "Kavya" || it == "Liza" })
+        // A new user has a free call with every host; the host's age comes from her date of birth, 30-09-1997.
+        val meera = hosts().first { text(it, R.id.txtName) == "Meera" }
+        assertEquals("Free 2 min", text(meera, R.id.txtFreeMin))
+        assertEquals("${Period.between(LocalDate.of(1997, 9, 30), LocalDate.now()).years} Y", text(meera, R.id.txtAge))
+        // The host's picture comes from the backend, at the image base url.
+        waitFor { loadedUrl(meera.findViewById<ImageView>(R.id.ivProfile)!!)?.startsWith(Api.BASE_URL + "host/meera.jpg") == true }
+
+        // Each chip lists the online hosts who speak its language.
+        for ((language, expected) in listOf("Tamil" to listOf("Meera"), "Filipino" to listOf(), "Hindi" to listOf("Asha"))) {
+            tap(chip(language))
+            waitFor { names() == expected }
+        }
     }
 
     @Test
@@ -191,7 +228,14 @@ class UserSideTest {
         waitFor { home.getViewModel().adapter.count >= 2 }
         assertEquals(View.VISIBLE, home.getViewDataBinding()!!.cvBanner.visibility)
 
-        // A first-time caller gets the first-deposit offer with the deposit-type-1 package.
+        // J14: a user who has never called gets the free-call offer; it leads to finding a friend.
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtHeading) != null }
+        assertEquals("YOUR FIRST CALL - ", (latestDialogView(R.id.txtHeading) as TextView).text.toString())
+        assertEquals("FREE FOR 2 MIN", (latestDialogView(R.id.txtSubHeading) as TextView).text.toString())
+        tap(latestDialogView(R.id.btnRecharge))
+        assertEquals(ActivityFindAnotherFriend::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        // The next load gives a first-time caller the first-deposit offer with the deposit-type-1 package.
         model.setupObserversBoth(1)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtReceivedCoins) != null }
         assertEquals("50 Coins will be added to your wallet",
@@ -201,16 +245,20 @@ class UserSideTest {
         assertEquals(PaymentMethodsActivity::class.java.name, pay.intent.component?.className)
         assertEquals(1001, pay.intent.getIntExtra("AddType", 0))
 
-        // J15: the star tab loads users/user-online-list/2; a row opens the star's detail screen.
+        // J15: the star tab lists the star hosts as cards; a tap opens the star's detail screen with her gallery.
         tap(activity.getViewDataBinding().container.star)
-        waitFor { model.mCelabListData.value?.isNotEmpty() == true }
-        val star = model.mCelabListData.value!!.first()
-        assertTrue(model.mCelabListData.value!!.all { it.host_type == 2 })
-        model.callCelebDetailsActivity(star, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        val stars = (activity.supportFragmentManager.findFragmentByTag("STAR") as StarsFragment).getViewDataBinding()!!.rvStarList
+        waitFor { drawnRows(activity, stars).any { it.findViewById<TextView>(R.id.txtName)?.text == "Kavya" } }
+        val card = drawnRows(activity, stars).first { it.findViewById<TextView>(R.id.txtName)?.text == "Kavya" }
+        tap(card)
         val detailIntent = shadowOf(activity).nextStartedActivity
-        assertEquals(star.user_id, detailIntent.getStringExtra("ID"))
+        assertEquals(CelebDetailActivity::class.java.name, detailIntent.component?.className)
         val detail = Robolectric.buildActivity(CelebDetailActivity::class.java, detailIntent).setup().get()
-        waitFor { detail.getViewDataBinding().data?.name == star.name }
+        waitFor { detail.getViewDataBinding().data?.name == "Kavya" }
+        val pager = detail.getViewDataBinding().imageSlider.getChildAt(0) as RecyclerView
+        waitFor { drawnRows(detail, pager).isNotEmpty() }
+        assertEquals(Api.BASE_URL + "gallery/kavya1.jpg", loadedUrl(drawnRows(detail, pager)[0] as ImageView))
     }
 
     @Test
