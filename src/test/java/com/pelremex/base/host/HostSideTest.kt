@@ -129,6 +129,15 @@ class HostSideTest {
 
     private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
 
+    private fun tap(view: View) {
+        assertTrue("$view is not shown", view.isShown)
+        view.performClick()
+    }
+
+    /** The text of a view of [activity] that the user sees. */
+    private fun shownText(activity: android.app.Activity, id: Int) =
+        activity.findViewById<TextView>(id)!!.also { assertTrue(it.isShown) }.text.toString()
+
     @Test
     fun a_dashboardTabsBannersOnlineVideoRequestAndOffline() {
         signInHost("9000000004", "63")
@@ -233,10 +242,14 @@ class HostSideTest {
         latestDialogView(R.id.btnRedeem).performClick()
         waitFor("the redeem") { Backend.log().any { it.startsWith("Kavya redeems 200 coins") } }
         assertTrue(Backend.log().any { it == "Kavya redeems 200 coins: ₹99.0 after TDS ₹1.0" })
+        // The wallet's bar shows what the coins it selects redeem for, before TDS.
+        wallet.getViewDataBinding()!!.crsCoinProgress.progress = 700
+        assertEquals(listOf("700", "₹350"), listOf(R.id.tvSelectedCoins, R.id.txtViewAmount).map { shownText(dashboard, it) })
     }
 
     @Test
     fun c_profileTabRateSlabsGalleryPerformanceAndHelpDesk() {
+        kavyaEarns()
         signInHost(KAVYA)
         val dashboard = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_Profile
@@ -255,7 +268,7 @@ class HostSideTest {
         gallery.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivGallery)!!.performClick()
         waitFor("the image popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ivGallery) != null }
 
-        // J33: performance and stats
+        // J33: performance and stats: today's figures of Kavya's short audio call, then the same over her lifetime
         dashboard.findViewById<View>(R.id.clPerformanceStats)!!.performClick()
         val intent = shadowOf(dashboard).nextStartedActivity
         assertEquals("1", intent.getStringExtra("From"))
@@ -263,6 +276,20 @@ class HostSideTest {
         val viewModel: PerformanceEarningViewModel = activity.getViewModel()
         waitFor("host stats") { viewModel.summaryData.value != null }
         assertEquals(activity.getString(R.string.performance_amp_stats), viewModel.mBinding.toolbarLayout.txtTitle.text.toString())
+        for (tab in listOf(R.id.btnDaily, R.id.btnLifetime)) {
+            tap(activity.findViewById(tab)!!)
+            waitFor("the figures") { shownText(activity, R.id.txtMissedCallsValue) == "0" }
+            assertEquals(listOf("0min", "0min", "0min"),
+                listOf(R.id.txtAudioMinutesValue, R.id.txtVideoMinutesValue, R.id.txtAverageCallDurationValue).map { shownText(activity, it) })
+            assertTrue(Regex("\\d+s|\\d+\\.\\d\\d (min|hrs)").matches(shownText(activity, R.id.txtTotalOnlineTimeValue)))
+        }
+        // The earnings: the call's coins at her audio rate and two gifts of 100
+        tap(dashboard.findViewById(R.id.clYourEarning)!!)
+        val earnings = Robolectric.buildActivity(PerformanceEarningActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        waitFor("the earnings") { shownText(earnings, R.id.txtGiftEarningsValue) == "200" }
+        val audio = shownText(earnings, R.id.txtAudioEarningsValue).toInt()
+        assertTrue(audio >= 1)
+        assertEquals(listOf("0", "${200 + audio}"), listOf(R.id.txtVideoEarningsValue, R.id.txtCoinValue).map { shownText(earnings, it) })
 
         // J11: the help desk shows the call-us row to a host and mails support
         dashboard.findViewById<View>(R.id.clHelp)!!.performClick()
