@@ -22,7 +22,6 @@ import com.pelremex.base.ui.screens.dashboard_host.DashboardHostActivity
 import com.pelremex.base.ui.screens.incoming_calls.IncomingCallActivity
 import com.pelremex.base.ui.screens.payment_options.PaymentMethodsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -193,8 +192,10 @@ class CallJobsTest {
         Application.instance.currentActivity = dashboard.get()
         var pinged = false
         waitFor("the socket") { if (!pinged) Application.instance.measurePing { _, ok -> pinged = ok }; pinged }
-        val room = Backend.callLoggedInHost("video")
-        assertNotNull(room)
+        // A user calls Asha from the app's REST API (callinit); she gets the call over her socket.
+        val caller = BackendSession.login("7200000031")
+        val room = BackendSession.post("call/callinit", mapOf("user_id" to caller.user_id!!, "host_id" to host.user_id!!, "call_type" to "audio"),
+            caller.token).getJSONObject("data").getString("room_id")
         var accept: android.view.View? = null
         waitFor("the popup") { accept = ShadowDialog.getShownDialogs().filter { it.isShowing }
             .firstNotNullOfOrNull { it.findViewById<android.view.View>(R.id.btnAccept) }; accept != null }
@@ -205,6 +206,15 @@ class CallJobsTest {
         assertEquals(CallingActivity::class.java.name, callIntent.component!!.className)
         assertEquals(room, callIntent.getParcelableExtra<SocketData>("socket_data")!!.room_id)
         val hostCall = Robolectric.buildActivity(CallingActivity::class.java, callIntent).setup()
+
+        // The user's Rose, looked up in the room's gift list, shows on her screen with its coins at her (normal host's) rate.
+        val screen = hostCall.get().viewDataBinding!!
+        waitFor("the room's gifts") { hostCall.get().getViewModel().socketGiftList != null }
+        BackendSession.post("agora/agora-start", mapOf("room_id" to room), caller.token)
+        BackendSession.post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1", "user_coins" to "10"), caller.token)
+        waitFor("the gift on her screen") { screen.txtGiftReceived.text.toString() == "1" }
+        assertTrue(screen.clGiftLayout.isShown)
+        assertEquals("10", screen.txtCoins.text.toString())
         hostCall.destroy()
         waitFor("the first call to close") { Backend.log().any { it.startsWith("room $room: ") && (it.contains("declined") || it.contains("ended")) } }
 
