@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 import com.pelremex.base.BackendSession
+import com.pelremex.base.drawnRows
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -144,8 +145,11 @@ class CallJobsTest {
         val vm = call.get().getViewModel()
         waitFor("the host to answer") { vm.isUserJoined }
         val before = coins(user)
+        // The call screen's gift strip and the gift dialog draw a row per gift of the room (the Rose and the Heart).
+        assertEquals(2, drawnRows(call.get().viewDataBinding!!.recViewGift).size)
         vm.openGiftDialog()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, drawnRows(vm.getDialogGiftBinding()!!.recViewGift).size)
         vm.getDialogGiftBinding()!!.imgSend.performClick()
         waitFor("the gift") { coins(user) <= before - 10 }
         waitFor("the gift count") { call.get().viewDataBinding!!.txtGiftReceived.text.toString() == "1" }
@@ -207,9 +211,15 @@ class CallJobsTest {
         assertEquals(room, callIntent.getParcelableExtra<SocketData>("socket_data")!!.room_id)
         val hostCall = Robolectric.buildActivity(CallingActivity::class.java, callIntent).setup()
 
-        // The user's Rose, looked up in the room's gift list, shows on her screen with its coins at her (normal host's) rate.
+        // Her gift button lists the gifts that can be sent in the room, at her (normal host's) rates.
         val screen = hostCall.get().viewDataBinding!!
         waitFor("the room's gifts") { hostCall.get().getViewModel().socketGiftList != null }
+        assertTrue(screen.ivGiftHost.isShown)
+        screen.ivGiftHost.performClick()
+        val gifts = drawnRows(ShadowDialog.getLatestDialog().findViewById(R.id.recViewGift)!!)
+        assertEquals(listOf("10", "50"), gifts.map { it.findViewById<android.widget.TextView>(R.id.txtCoins)!!.text.toString() })
+        ShadowDialog.getLatestDialog().dismiss()
+        // The user's Rose, looked up in that list, shows on her screen with its coins.
         BackendSession.post("agora/agora-start", mapOf("room_id" to room), caller.token)
         BackendSession.post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1", "user_coins" to "10"), caller.token)
         waitFor("the gift on her screen") { screen.txtGiftReceived.text.toString() == "1" }

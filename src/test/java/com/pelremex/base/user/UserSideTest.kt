@@ -52,6 +52,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.pelremex.base.BackendSession
+import com.pelremex.base.drawnRows
+import com.pelremex.base.texts
+import androidx.core.view.children
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -100,21 +103,11 @@ class UserSideTest {
 
     /** The drawn row of the home list that shows [name], after a layout pass at a phone's size. */
     private fun hostRow(activity: DashboardActivity, name: String): View =
-        drawnRows(activity, (activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!.rvFrndList)
+        drawnRows((activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!.rvFrndList)
             .first { it.findViewById<android.widget.TextView>(R.id.txtName)?.text?.toString() == name }
 
     /** Signs [phone] in, premium granted by the server (DashboardActivity shows its content to premium users only). */
     private fun signIn(phone: String, name: String? = null) = BackendSession.signIn(phone, name = name).also { Backend.setPremium(phone, true) }
-
-    /** Lays [activity]'s window out at a phone's size, so its lists draw their rows; returns the rows of [list]. */
-    private fun drawnRows(activity: android.app.Activity, list: RecyclerView): List<View> {
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
 
@@ -162,9 +155,9 @@ class UserSideTest {
         signIn("7100000012")
         val (activity, _) = dashboard()
         val home = (activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!
-        fun hosts() = drawnRows(activity, home.rvFrndList).filter { text(it, R.id.txtName).isNotEmpty() }
+        fun hosts() = drawnRows(home.rvFrndList).filter { text(it, R.id.txtName).isNotEmpty() }
         fun names() = hosts().map { text(it, R.id.txtName) }
-        fun chip(language: String) = drawnRows(activity, home.rvLangList).first { ((it as ViewGroup).getChildAt(0) as TextView).text == language }
+        fun chip(language: String) = drawnRows(home.rvLangList).first { ((it as ViewGroup).getChildAt(0) as TextView).text == language }
 
         // "All" lists the online normal hosts: not the star Kavya, not Liza, who is offline.
         waitFor { names().containsAll(listOf("Asha", "Meera")) }
@@ -215,12 +208,47 @@ class UserSideTest {
 
     @Test
     fun j22j25j28HistoryScreensOpen() {
-        signIn("7100000025")
-        for (screen in listOf(BlockedActivity::class.java, CallHistoryActivity::class.java, MyTransactionActivity::class.java)) {
-            val activity = Robolectric.buildActivity(screen).setup().get()
-            assertTrue(!activity.isFinishing)
-        }
+        // The user calls Meera with a Rose over the backend and has blocked two hosts.
+        callMeeraWithARose(signIn("7100000025"))
+        AppPreferencesHelper.getInstance().blockedAccountList = mutableListOf(HostData(user_id = "b1", name = "Asha"), HostData(user_id = "b2", name = "Kavya"))
+
+        // J22: the blocked list draws a row per blocked host.
+        val blocked = Robolectric.buildActivity(BlockedActivity::class.java).setup().get()
+        assertEquals(2, drawnRows(blocked.findViewById(R.id.rv_blocked)!!).size)
+        AppPreferencesHelper.getInstance().blockedAccountList = mutableListOf()
+
+        // J25: the call history draws a row per day the backend returns, each with a row per call (Meera's).
+        val calls = Robolectric.buildActivity(CallHistoryActivity::class.java).setup().get()
+        waitFor { calls.getViewModel().getObserveCallHistoryData().value?.isNotEmpty() == true }
+        val days = drawnRows(calls.getViewDataBinding().rvHistoryList)
+        assertEquals(calls.getViewModel().getObserveCallHistoryData().value!!.map { it.info.size }, days.map { nestedRows(it, R.id.rvHistoryList).size })
+        assertTrue(days.flatMap { nestedRows(it, R.id.rvHistoryList) }.any { "Meera" in texts(it) })
+
+        // J28: the spends draw a row per day the backend returns (and the list's footer), each with a row per spend.
+        val transactions = Robolectric.buildActivity(MyTransactionActivity::class.java).setup().get()
+        waitFor { transactions.getViewModel().getObserveTransactionHistoryData().value != null }   // the coins tab first
+        tap(transactions.getViewDataBinding().btnSpends)
+        waitFor { transactions.getViewModel().getObserveTransactionHistoryData().value?.isNotEmpty() == true }
+        val groups = drawnRows(transactions.getViewDataBinding().recViewTransaction)
+        val listed = transactions.getViewModel().getObserveTransactionHistoryData().value!!
+        assertEquals(listed.size + 1, groups.size)   // the list's footer last
+        assertEquals(listed.map { it.info!!.size }, groups.dropLast(1).map { nestedRows(it, R.id.recTransList).size })
     }
+
+    /** The user's audio call to Meera with a Rose, made over the backend before the app opens; returns Meera's id. */
+    private fun callMeeraWithARose(user: com.pelremex.base.model.UserData): String {
+        val hostId = Gson().fromJson(BackendSession.api("users/host-normal-celeb-online-list/1", token = user.token!!).getJSONObject("data").toString(), com.pelremex.base.model.FriendData::class.java)
+            .online_host!!.first { it.name == "Meera" }.user_id!!   // catalogue host 9000000002
+        val room = BackendSession.post("call/callinit", mapOf("user_id" to user.user_id!!, "host_id" to hostId, "call_type" to "audio"), user.token)
+            .getJSONObject("data").getString("room_id")
+        BackendSession.post("agora/agora-start", mapOf("room_id" to room), user.token)
+        BackendSession.post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1"), user.token)
+        BackendSession.post("agora/agora-end", mapOf("room_id" to room), user.token)
+        return hostId
+    }
+
+    /** The rows a drawn row's own list ([id]) drew in the same layout pass. */
+    private fun nestedRows(row: View, id: Int) = row.findViewById<androidx.recyclerview.widget.RecyclerView>(id)!!.children.toList()
 
     @Test
     fun j13j14j15HomeConfigBannersDepositOfferAndStars() {
@@ -255,16 +283,16 @@ class UserSideTest {
         tap(activity.getViewDataBinding().container.star)
         shadowOf(Looper.getMainLooper()).idle()
         val stars = (activity.supportFragmentManager.findFragmentByTag("STAR") as StarsFragment).getViewDataBinding()!!.rvStarList
-        waitFor { drawnRows(activity, stars).any { it.findViewById<TextView>(R.id.txtName)?.text == "Kavya" } }
-        val card = drawnRows(activity, stars).first { it.findViewById<TextView>(R.id.txtName)?.text == "Kavya" }
+        waitFor { drawnRows(stars).any { it.findViewById<TextView>(R.id.txtName)?.text == "Kavya" } }
+        val card = drawnRows(stars).first { it.findViewById<TextView>(R.id.txtName)?.text == "Kavya" }
         tap(card)
         val detailIntent = shadowOf(activity).nextStartedActivity
         assertEquals(CelebDetailActivity::class.java.name, detailIntent.component?.className)
         val detail = Robolectric.buildActivity(CelebDetailActivity::class.java, detailIntent).setup().get()
         waitFor { detail.getViewDataBinding().data?.name == "Kavya" }
         val pager = detail.getViewDataBinding().imageSlider.getChildAt(0) as RecyclerView
-        waitFor { drawnRows(detail, pager).isNotEmpty() }
-        assertEquals(Api.BASE_URL + "gallery/kavya1.jpg", loadedUrl(drawnRows(detail, pager)[0] as ImageView))
+        waitFor { drawnRows(pager).isNotEmpty() }
+        assertEquals(Api.BASE_URL + "gallery/kavya1.jpg", loadedUrl(drawnRows(pager)[0] as ImageView))
     }
 
     @Test
@@ -306,14 +334,7 @@ class UserSideTest {
     @Test
     fun j23j24FeedbackAndRecents() {
         // The user makes a call with a gift, over the backend, before opening the app.
-        val user = signIn("7100000023")
-        val hostId = Gson().fromJson(BackendSession.api("users/host-normal-celeb-online-list/1", token = user.token!!).getJSONObject("data").toString(), com.pelremex.base.model.FriendData::class.java)
-            .online_host!!.first { it.name == "Meera" }.user_id!!   // catalogue host 9000000002
-        val room = BackendSession.post("call/callinit", mapOf("user_id" to user.user_id, "host_id" to hostId, "call_type" to "audio"), user.token)
-            .getJSONObject("data").getString("room_id")
-        BackendSession.post("agora/agora-start", mapOf("room_id" to room), user.token)
-        BackendSession.post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1"), user.token)
-        BackendSession.post("agora/agora-end", mapOf("room_id" to room), user.token)
+        val hostId = callMeeraWithARose(signIn("7100000023"))
 
         val (activity, _) = dashboard()
 
@@ -331,6 +352,9 @@ class UserSideTest {
         waitFor { recents.mTransactionHistoryData.value?.isNotEmpty() == true }
         val rows = recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }
         assertTrue(rows.any { it.user_id == hostId && it.call_status == "outgoing" })
+        val days = drawnRows(recent.getViewDataBinding()!!.recViewTransaction).dropLast(1)   // the list's footer last
+        assertEquals(recents.mTransactionHistoryData.value!!.map { it.info!!.size }, days.map { nestedRows(it, R.id.recTransList).size })
+        assertTrue(days.flatMap { nestedRows(it, R.id.recTransList) }.any { "Meera" in texts(it) })
         assertEquals(true, recents.isLastPage.value)
         tap(activity.getViewDataBinding().container.toolbarLayout.clOnline)
         waitFor { recents.onlineOnOff && recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }.all { it.is_online == true } }
