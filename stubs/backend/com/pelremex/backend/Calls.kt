@@ -27,6 +27,7 @@ object Calls {
     fun giftJson(g: JSONObject, host: User) = JSONObject(g.toString()).apply {
         put("_id", g.getString("gift_id"))
         put("gift_rate", giftPrice(g, host))
+        put("giftRate", "${giftPrice(g, host)}")   // the price the caller's gift rows show
         put("user_coins", giftPrice(g, host))   // the app's GiftList: what the gift costs the caller
         put("giftImageUrl", Users.url(g.getString("image")))
         put("giftJsonUrl", Users.url(g.getString("json")))

@@ -3,6 +3,7 @@ package com.pelremex.base.calling
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.cashfree.pg.api.CFPaymentGatewayService
 import com.google.gson.Gson
@@ -149,7 +150,7 @@ class CallJobsTest {
         assertEquals(2, drawnRows(call.get().viewDataBinding!!.recViewGift).size)
         vm.openGiftDialog()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, drawnRows(vm.getDialogGiftBinding()!!.recViewGift).size)
+        assertEquals(listOf("10", "50"), drawnRows(vm.getDialogGiftBinding()!!.recViewGift).map { it.findViewById<TextView>(R.id.txtCoins)!!.text.toString() })
         vm.getDialogGiftBinding()!!.imgSend.performClick()
         waitFor("the gift") { coins(user) <= before - 10 }
         waitFor("the gift count") { call.get().viewDataBinding!!.txtGiftReceived.text.toString() == "1" }
