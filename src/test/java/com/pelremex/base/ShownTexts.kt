@@ -16,3 +16,10 @@ fun shownTexts(root: View): List<String> {
     collect(root)
     return texts
 }
+
+/** Whether a user can tap [view]: shown, and not zero-sized once its window is laid out at the test display's size (1080x1920 px). */
+fun tappable(view: View): Boolean {
+    view.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    view.rootView.layout(0, 0, 1080, 1920)
+    return view.isShown && view.width > 0 && view.height > 0
+}

@@ -63,6 +63,7 @@ import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
 import com.pelremex.base.texts
 import com.pelremex.base.shownTexts
+import com.pelremex.base.tappable
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertFalse
@@ -104,9 +105,9 @@ class StartAccountPaymentsTest {
 
     private fun touchable(screen: Activity) = screen.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0
 
-    /** Taps [view] as a user can: shown, on a screen that takes touches. */
+    /** Taps [view] as a user can: shown with a size, on a screen that takes touches. */
     private fun tap(screen: Activity, view: View) {
-        assertTrue(view.isShown && touchable(screen))
+        assertTrue(tappable(view) && touchable(screen))
         view.performClick()
     }
 
@@ -200,7 +201,7 @@ class StartAccountPaymentsTest {
         val pb = profile.getViewDataBinding()
         waitFor("the profile") { profile.getViewModel().observeProfileDataLiveData.value }
         pb.edtFullName.setText("Nila")
-        pb.clDay.performClick()
+        tap(profile, pb.clDay)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(2000, 4, 15)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -264,7 +265,7 @@ class StartAccountPaymentsTest {
     fun logoutEndsTheSessionAndGoesBackToWelcome() {
         val user = BackendSession.signIn("9811100004", name = "Ravi")
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
-        settings.getViewDataBinding().logoutContainer.performClick()
+        tap(settings, settings.getViewDataBinding().logoutContainer)
         dialogBinding<DialogLogoutBinding>().btnYes.performClick()
 
         assertEquals(WelcomeActivity::class.java.name, started(settings, "the logout").component!!.className)
@@ -276,7 +277,7 @@ class StartAccountPaymentsTest {
     fun policiesOpenTheirPagesInTheWebView() {
         BackendSession.signIn("9811100005", name = "Meera")
         val policies = Robolectric.buildActivity(PoliciesActivity::class.java).setup().get()
-        policies.getViewDataBinding().termsAndConditionContainer.performClick()
+        tap(policies, policies.getViewDataBinding().termsAndConditionContainer)
         val page = started(policies, "the terms page")
         assertEquals(WebPagesActivity::class.java.name, page.component!!.className)
 
@@ -293,8 +294,7 @@ class StartAccountPaymentsTest {
         val packs = drawnRows(addCash.getViewDataBinding().rvCoinList)
         assertEquals(3, packs.size)
         val first = packs[0].findViewById<View>(R.id.clMain)!!
-        assertTrue(first.isShown)
-        first.performClick()
+        tap(addCash, first)
         val payIntent = waitFor("the payment screen") { shadowOf(addCash).nextStartedActivityForResult }.intent
         assertEquals(PaymentMethodsActivity::class.java.name, payIntent.component!!.className)
 

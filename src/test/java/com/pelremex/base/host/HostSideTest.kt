@@ -46,6 +46,7 @@ import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
 import androidx.core.view.children
 import com.pelremex.base.shownTexts
+import com.pelremex.base.tappable
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -133,7 +134,7 @@ class HostSideTest {
     private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
 
     private fun tap(view: View) {
-        assertTrue("$view is not shown", view.isShown)
+        assertTrue("$view is not shown", tappable(view))
         view.performClick()
     }
 
@@ -200,7 +201,7 @@ class HostSideTest {
         val pan = Robolectric.buildActivity(UploadIdActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         pan.findViewById<TextView>(R.id.edtFullName)!!.text = "Kavya Rao"
         pan.findViewById<TextView>(R.id.edtPanNumber)!!.text = "ABCDE1234F"
-        pan.findViewById<View>(R.id.clDateBirth)!!.performClick()
+        tap(pan.findViewById(R.id.clDateBirth)!!)
         idle()
         (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
             updateDate(2000, 0, 5)
@@ -266,7 +267,7 @@ class HostSideTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         // J32: the rate slabs popup
-        dashboard.findViewById<View>(R.id.profileEarningSystem)!!.performClick()
+        tap(dashboard.findViewById(R.id.profileEarningSystem)!!)
         waitFor("the rate slabs") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().dismiss()
 
@@ -279,7 +280,7 @@ class HostSideTest {
         waitFor("the image popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ivGallery) != null }
 
         // J33: performance and stats: today's figures of Kavya's short audio call, then the same over her lifetime
-        dashboard.findViewById<View>(R.id.clPerformanceStats)!!.performClick()
+        tap(dashboard.findViewById(R.id.clPerformanceStats)!!)
         val intent = shadowOf(dashboard).nextStartedActivity
         assertEquals("1", intent.getStringExtra("From"))
         val activity = Robolectric.buildActivity(PerformanceEarningActivity::class.java, intent).setup().get()
@@ -302,10 +303,11 @@ class HostSideTest {
         assertEquals(listOf("0", "${200 + audio}"), listOf(R.id.txtVideoEarningsValue, R.id.txtCoinValue).map { shownText(earnings, it) })
 
         // J11: the help desk shows the call-us row to a host and mails support
-        dashboard.findViewById<View>(R.id.clHelp)!!.performClick()
+        tap(dashboard.findViewById(R.id.clHelp)!!)
         val help = Robolectric.buildActivity(HelpDeskActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, help.findViewById<View>(R.id.clCallLayout)!!.visibility)
-        help.findViewById<View>(R.id.clEmailLayout)!!.performClick()
+        assertTrue(shownTexts(help.window.decorView).containsAll(listOf("Call us", "Email us", "support@sampleapp.example")))
+        tap(help.findViewById(R.id.clEmailLayout)!!)
         assertEquals("mailto:support@sampleapp.example", shadowOf(help).nextStartedActivity.dataString)
     }
 

@@ -54,6 +54,8 @@ import org.robolectric.Shadows.shadowOf
 import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
 import com.pelremex.base.texts
+import com.pelremex.base.tappable
+import com.pelremex.base.shownTexts
 import androidx.core.view.children
 import com.pelremex.base.readPlayServicesVersion
 
@@ -95,9 +97,9 @@ class UserSideTest {
 
     private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
 
-    /** Taps [view] as a user can: only when it is shown. */
+    /** Taps [view] as a user can: only when it is shown, with a size. */
     private fun tap(view: View) {
-        assertTrue("$view is not shown", view.isShown)
+        assertTrue("$view is not shown", tappable(view))
         view.performClick()
     }
 
@@ -389,6 +391,7 @@ class UserSideTest {
         // Account settings: blocked accounts opens, then log out ends on the welcome screen, logged out.
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java, opened[4]).setup().get()
         val s = settings.getViewDataBinding()
+        assertTrue(shownTexts(settings.window.decorView).containsAll(listOf("Blocked accounts", "Policies", "Log out", "Delete account")))
         tap(s.blockContainer)
         val blocked = shadowOf(settings).nextStartedActivity
         assertEquals(BlockedActivity::class.java.name, blocked.component?.className)
