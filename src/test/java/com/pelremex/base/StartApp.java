@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.pelremex.backend.Backend;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start command (README): starts the backend stand-in, resolves the manifest's MAIN/LAUNCHER activity,
  * launches it under Robolectric, lets the main looper run and prints each activity that comes up with its
- * visible texts. Not a *Test, so `mvn test` leaves it out.
+ * visible texts, once. Not a *Test, so `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -31,7 +33,8 @@ public class StartApp {
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (intent == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
-    for (int shown = 0; intent != null && shown < 5; shown++) {
+    Set<String> shown = new HashSet<>();
+    while (intent != null && shown.size() < 5) {
       ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
       if (ri == null) {
         System.out.println("Asked for " + intent + " (no activity of the app)");
@@ -48,8 +51,25 @@ public class StartApp {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
       System.out.println("Showing activity: " + a.getClass().getName());
       dump(a.getWindow().getDecorView());
-      intent = shadowOf(app).getNextStartedActivity();
+      shown.add(cls.getName());
+      intent = nextScreen(app, shown);
     }
+  }
+
+  /**
+   * The next activity the app starts, waited for in real time (the splash routes from a background coroutine
+   * after a real 1 s delay) while the main looper runs. A screen already shown is not shown again: the splash,
+   * recreated once by BaseActivity's night mode, routes from both of its instances.
+   */
+  private static Intent nextScreen(Application app, Set<String> shown) throws InterruptedException {
+    long end = System.currentTimeMillis() + 5000;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent next = shadowOf(app).getNextStartedActivity();
+      if (next == null) Thread.sleep(50);
+      else if (next.getComponent() == null || !shown.contains(next.getComponent().getClassName())) return next;
+    }
+    return null;
   }
 
   private static void dump(View v) {
