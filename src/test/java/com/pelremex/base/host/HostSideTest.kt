@@ -1,7 +1,9 @@
 package com.pelremex.base.host
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.pelremex.backend.Backend
@@ -32,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.pelremex.base.app.Application
 import com.pelremex.base.ui.screens.dashboard_host.fragments.wallet.WalletFragment
 import com.pelremex.base.ui.screens.dashboard_host.fragments.recent_calls.RecentsFragment
@@ -44,6 +47,14 @@ import java.time.Duration
 import androidx.appcompat.app.AppCompatDelegate
 import com.pelremex.base.BackendSession
 import com.pelremex.base.readPlayServicesVersion
+import androidx.databinding.DataBindingUtil
+import com.pelremex.base.databinding.ItemGalleryBinding
+import com.yalantis.ucrop.UCropActivity
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.net.URL
+import javax.imageio.ImageIO
 
 /**
  * The host side against the backend stand-in, with catalogue hosts no other test class uses: Liza
@@ -236,6 +247,7 @@ class HostSideTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop decodes and crops the picked photo's pixels
     fun c_profileTabRateSlabsGalleryPerformanceAndHelpDesk() {
         signInHost(KAVYA)
         val dashboard = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
@@ -244,7 +256,7 @@ class HostSideTest {
 
         // J32: the rate slabs popup
         dashboard.findViewById<View>(R.id.profileEarningSystem)!!.performClick()
-        waitFor("the rate slabs") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("the rate slabs") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.row1)?.isShown == true }
         ShadowDialog.getLatestDialog().dismiss()
 
         // J32: the gallery lists Kavya's images; a tap opens the large view
@@ -254,6 +266,40 @@ class HostSideTest {
         gallery.layout(0, 0, 1080, 400)
         gallery.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivGallery)!!.performClick()
         waitFor("the image popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ivGallery) != null }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // J32: a photo picked from the phone's gallery is cropped 3:4 in uCrop, uploaded and listed
+        fun drawnRows(): List<View> {
+            gallery.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            gallery.layout(0, 0, 1080, 400)
+            return (0 until gallery.childCount).map { gallery.getChildAt(it) }
+        }
+        fun photoOf(row: View) = DataBindingUtil.getBinding<ItemGalleryBinding>(row)!!.data!!
+        val before = drawnRows().map(::photoOf)
+        val addImage = drawnRows().first { photoOf(it) == "add_image" }.findViewById<View>(R.id.ivGallery)!!
+        assertTrue(addImage.isShown)
+        addImage.performClick()
+        waitFor("the photo source dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtFromGalary) != null }
+        latestDialogView(R.id.txtFromGalary).apply { assertTrue(isShown) }.performClick()
+        val pick = shadowOf(dashboard).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val photo = Uri.parse("content://media/external/images/media/7001")
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(600, 600, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(dashboard.contentResolver).registerInputStream(photo, ByteArrayInputStream(jpeg.toByteArray()))
+        shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
+        val cropIntent = shadowOf(dashboard).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).setup().get()
+        waitFor("the photo in uCrop") { crop.findViewById<View>(com.yalantis.ucrop.R.id.menu_crop)?.isShown == true }
+        crop.findViewById<View>(com.yalantis.ucrop.R.id.menu_crop)!!.performClick()
+        waitFor("the crop") { crop.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        val uploads = Backend.log().count { it.contains("users/upload-gallery") }
+        shadowOf(dashboard).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+        waitFor("the upload") { Backend.log().count { it.contains("users/upload-gallery") } > uploads }
+        fun newPhoto() = drawnRows().map(::photoOf).firstOrNull { it !in before && "/uploads/" in it }
+        waitFor("the new photo in the gallery") { newPhoto() != null }
+        val uploaded = ImageIO.read(URL(newPhoto()))
+        assertEquals(0.75, uploaded.width.toDouble() / uploaded.height, 0.01)
 
         // J33: performance and stats
         dashboard.findViewById<View>(R.id.clPerformanceStats)!!.performClick()
