@@ -27,6 +27,12 @@ import com.pelremex.base.ui.screens.calling.CallingActivity
 import com.pelremex.base.ui.screens.dashboard.DashboardActivity
 import com.pelremex.base.ui.screens.host_profile_viewer.ViewHostProfileActivity
 import com.pelremex.base.ui.screens.my_transaction.MyTransactionActivity
+import com.pelremex.base.ui.screens.account_setting.AccountSettingActivity
+import com.pelremex.base.ui.screens.help_desk.HelpDeskActivity
+import com.pelremex.base.ui.screens.language_setting.LanguageSettingActivity
+import com.pelremex.base.ui.screens.my_profile.MyProfileActivity
+import com.pelremex.base.ui.screens.update_profile.UpdateProfileActivity
+import com.pelremex.base.ui.screens.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -38,10 +44,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.pelremex.base.BackendSession
+import com.pelremex.base.drawnRows
+import com.pelremex.base.texts
+import androidx.core.view.children
 import com.pelremex.base.readPlayServicesVersion
 
 /**
- * The user side (J12-J17, J21-J25, J28) through the app's own screens and view models against the
+ * The user side (J08, J09, J12-J17, J21-J25, J28) through the app's own screens and view models against the
  * backend stand-in, signed in as a new user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +104,7 @@ class UserSideTest {
     }
 
     /** Signs [phone] in, premium granted by the server (DashboardActivity shows its content to premium users only). */
-    private fun signIn(phone: String) = BackendSession.signIn(phone).also { Backend.setPremium(phone, true) }
+    private fun signIn(phone: String, name: String? = null) = BackendSession.signIn(phone, name = name).also { Backend.setPremium(phone, true) }
 
     companion object {
         @JvmStatic
@@ -172,12 +181,47 @@ class UserSideTest {
 
     @Test
     fun j22j25j28HistoryScreensOpen() {
-        signIn("7100000025")
-        for (screen in listOf(BlockedActivity::class.java, CallHistoryActivity::class.java, MyTransactionActivity::class.java)) {
-            val activity = Robolectric.buildActivity(screen).setup().get()
-            assertTrue(!activity.isFinishing)
-        }
+        // The user calls Meera with a Rose over the backend and has blocked two hosts.
+        callMeeraWithARose(signIn("7100000025"))
+        AppPreferencesHelper.getInstance().blockedAccountList = mutableListOf(HostData(user_id = "b1", name = "Asha"), HostData(user_id = "b2", name = "Kavya"))
+
+        // J22: the blocked list draws a row per blocked host.
+        val blocked = Robolectric.buildActivity(BlockedActivity::class.java).setup().get()
+        assertEquals(2, drawnRows(blocked.findViewById(R.id.rv_blocked)!!).size)
+        AppPreferencesHelper.getInstance().blockedAccountList = mutableListOf()
+
+        // J25: the call history draws a row per day the backend returns, each with a row per call (Meera's).
+        val calls = Robolectric.buildActivity(CallHistoryActivity::class.java).setup().get()
+        waitFor { calls.getViewModel().getObserveCallHistoryData().value?.isNotEmpty() == true }
+        val days = drawnRows(calls.getViewDataBinding().rvHistoryList)
+        assertEquals(calls.getViewModel().getObserveCallHistoryData().value!!.map { it.info.size }, days.map { nestedRows(it, R.id.rvHistoryList).size })
+        assertTrue(days.flatMap { nestedRows(it, R.id.rvHistoryList) }.any { "Meera" in texts(it) })
+
+        // J28: the spends draw a row per day the backend returns (and the list's footer), each with a row per spend.
+        val transactions = Robolectric.buildActivity(MyTransactionActivity::class.java).setup().get()
+        waitFor { transactions.getViewModel().getObserveTransactionHistoryData().value != null }   // the coins tab first
+        tap(transactions.getViewDataBinding().btnSpends)
+        waitFor { transactions.getViewModel().getObserveTransactionHistoryData().value?.isNotEmpty() == true }
+        val groups = drawnRows(transactions.getViewDataBinding().recViewTransaction)
+        val listed = transactions.getViewModel().getObserveTransactionHistoryData().value!!
+        assertEquals(listed.size + 1, groups.size)   // the list's footer last
+        assertEquals(listed.map { it.info!!.size }, groups.dropLast(1).map { nestedRows(it, R.id.recTransList).size })
     }
+
+    /** The user's audio call to Meera with a Rose, made over the backend before the app opens; returns Meera's id. */
+    private fun callMeeraWithARose(user: com.pelremex.base.model.UserData): String {
+        val hostId = Gson().fromJson(BackendSession.api("users/host-normal-celeb-online-list/1", token = user.token!!).getJSONObject("data").toString(), com.pelremex.base.model.FriendData::class.java)
+            .online_host!!.first { it.name == "Meera" }.user_id!!   // catalogue host 9000000002
+        val room = BackendSession.post("call/callinit", mapOf("user_id" to user.user_id!!, "host_id" to hostId, "call_type" to "audio"), user.token)
+            .getJSONObject("data").getString("room_id")
+        BackendSession.post("agora/agora-start", mapOf("room_id" to room), user.token)
+        BackendSession.post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1"), user.token)
+        BackendSession.post("agora/agora-end", mapOf("room_id" to room), user.token)
+        return hostId
+    }
+
+    /** The rows a drawn row's own list ([id]) drew in the same layout pass. */
+    private fun nestedRows(row: View, id: Int) = row.findViewById<androidx.recyclerview.widget.RecyclerView>(id)!!.children.toList()
 
     @Test
     fun j13j14j15HomeConfigBannersDepositOfferAndStars() {
@@ -252,14 +296,7 @@ class UserSideTest {
     @Test
     fun j23j24FeedbackAndRecents() {
         // The user makes a call with a gift, over the backend, before opening the app.
-        val user = signIn("7100000023")
-        val hostId = Gson().fromJson(BackendSession.api("users/host-normal-celeb-online-list/1", token = user.token!!).getJSONObject("data").toString(), com.pelremex.base.model.FriendData::class.java)
-            .online_host!!.first { it.name == "Meera" }.user_id!!   // catalogue host 9000000002
-        val room = BackendSession.post("call/callinit", mapOf("user_id" to user.user_id, "host_id" to hostId, "call_type" to "audio"), user.token)
-            .getJSONObject("data").getString("room_id")
-        BackendSession.post("agora/agora-start", mapOf("room_id" to room), user.token)
-        BackendSession.post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1"), user.token)
-        BackendSession.post("agora/agora-end", mapOf("room_id" to room), user.token)
+        val hostId = callMeeraWithARose(signIn("7100000023"))
 
         val (activity, _) = dashboard()
 
@@ -277,8 +314,58 @@ class UserSideTest {
         waitFor { recents.mTransactionHistoryData.value?.isNotEmpty() == true }
         val rows = recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }
         assertTrue(rows.any { it.user_id == hostId && it.call_status == "outgoing" })
+        val days = drawnRows(recent.getViewDataBinding()!!.recViewTransaction).dropLast(1)   // the list's footer last
+        assertEquals(recents.mTransactionHistoryData.value!!.map { it.info!!.size }, days.map { nestedRows(it, R.id.recTransList).size })
+        assertTrue(days.flatMap { nestedRows(it, R.id.recTransList) }.any { "Meera" in texts(it) })
         assertEquals(true, recents.isLastPage.value)
         tap(activity.getViewDataBinding().container.toolbarLayout.clOnline)
         waitFor { recents.onlineOnOff && recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }.all { it.is_online == true } }
+    }
+
+    @Test
+    fun j08j09j22MyProfileFromTheDashboardThenLogout() {
+        signIn("7100000008", name = "Asha")
+        Global.androidVersionName = ""   // set by another test class's dashboard, or not
+        val (dashboard, _) = dashboard()
+        // The dashboard takes the version the server names from app-ref-txt: the app's own, so no update banner.
+        waitFor { Global.androidVersionName == "1.0.36" }
+        tap(dashboard.getViewDataBinding().container.toolbarLayout.ivProfile)
+        val profile = Robolectric.buildActivity(MyProfileActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val b = profile.getViewDataBinding()
+        waitFor { b.data != null }
+        assertTrue(b.txtName.isShown && b.toolbarLayout.tvWalletBadge.isShown)
+        assertEquals("Asha", b.txtName.text.toString())
+        assertEquals("20", b.toolbarLayout.tvWalletBadge.text.toString())   // a new user's coins
+        assertFalse(b.clUpdateLayout.isShown)
+
+        // Each row opens its screen, and the call history shows.
+        val rows = listOf(b.ivEdit to UpdateProfileActivity::class.java, b.clCallHistory to CallHistoryActivity::class.java,
+            b.langContainer to LanguageSettingActivity::class.java, b.clHelp to HelpDeskActivity::class.java,
+            b.accSetingCon to AccountSettingActivity::class.java)
+        val opened = rows.map { (row, screen) ->
+            tap(row)
+            shadowOf(profile).nextStartedActivity.also { assertEquals(screen.name, it.component?.className) }
+        }
+        assertFalse(Robolectric.buildActivity(CallHistoryActivity::class.java, opened[1]).setup().get().isFinishing)
+
+        // Account settings: blocked accounts opens, then log out ends on the welcome screen, logged out.
+        val settings = Robolectric.buildActivity(AccountSettingActivity::class.java, opened[4]).setup().get()
+        val s = settings.getViewDataBinding()
+        tap(s.blockContainer)
+        val blocked = shadowOf(settings).nextStartedActivity
+        assertEquals(BlockedActivity::class.java.name, blocked.component?.className)
+        assertFalse(Robolectric.buildActivity(BlockedActivity::class.java, blocked).setup().get().isFinishing)
+        val logouts = { Backend.log().count { it == "GET /api/v1/users/user-logout" } }
+        val before = logouts()
+        tap(s.logoutContainer)
+        tap(latestDialogView(R.id.btn_yes))
+        // The settings screen's permission request is started too; the welcome screen follows the logout answer.
+        val started = mutableListOf<String?>()
+        waitFor {
+            generateSequence { shadowOf(settings).nextStartedActivity }.forEach { started += it.component?.className }
+            WelcomeActivity::class.java.name in started
+        }
+        assertEquals(before + 1, logouts())
+        assertFalse(AppPreferencesHelper.getInstance().isLogin)
     }
 }
