@@ -269,7 +269,6 @@ class HostSideTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop decodes and crops the picked photo's pixels
     fun c_profileTabRateSlabsGalleryPerformanceAndHelpDesk() {
         kavyaEarns()
         signInHost(KAVYA)
@@ -289,40 +288,6 @@ class HostSideTest {
         assertTrue(image.isShown)
         image.performClick()
         waitFor("the image popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ivGallery) != null }
-        ShadowDialog.getLatestDialog().dismiss()
-
-        // J32: a photo picked from the phone's gallery is cropped 3:4 in uCrop, uploaded and listed
-        fun drawnRows(): List<View> {
-            gallery.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-            gallery.layout(0, 0, 1080, 400)
-            return (0 until gallery.childCount).map { gallery.getChildAt(it) }
-        }
-        fun photoOf(row: View) = DataBindingUtil.getBinding<ItemGalleryBinding>(row)!!.data!!
-        val before = drawnRows().map(::photoOf)
-        val addImage = drawnRows().first { photoOf(it) == "add_image" }.findViewById<View>(R.id.ivGallery)!!
-        assertTrue(addImage.isShown)
-        addImage.performClick()
-        waitFor("the photo source dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtFromGalary) != null }
-        latestDialogView(R.id.txtFromGalary).apply { assertTrue(isShown) }.performClick()
-        val pick = shadowOf(dashboard).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_PICK, pick.action)
-        val photo = Uri.parse("content://media/external/images/media/7001")
-        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(600, 600, BufferedImage.TYPE_INT_RGB), "jpg", it) }
-        shadowOf(dashboard.contentResolver).registerInputStream(photo, ByteArrayInputStream(jpeg.toByteArray()))
-        shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
-        val cropIntent = shadowOf(dashboard).nextStartedActivityForResult.intent
-        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).setup().get()
-        waitFor("the photo in uCrop") { crop.findViewById<View>(com.yalantis.ucrop.R.id.menu_crop)?.isShown == true }
-        crop.findViewById<View>(com.yalantis.ucrop.R.id.menu_crop)!!.performClick()
-        waitFor("the crop") { crop.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
-        val uploads = Backend.log().count { it.contains("users/upload-gallery") }
-        shadowOf(dashboard).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
-        waitFor("the upload") { Backend.log().count { it.contains("users/upload-gallery") } > uploads }
-        fun newPhoto() = drawnRows().map(::photoOf).firstOrNull { it !in before && "/uploads/" in it }
-        waitFor("the new photo in the gallery") { newPhoto() != null }
-        val uploaded = ImageIO.read(URL(newPhoto()))
-        assertEquals(0.75, uploaded.width.toDouble() / uploaded.height, 0.01)
 
         // J33: performance and stats: today's figures of Kavya's short audio call, then the same over her lifetime
         dashboard.findViewById<View>(R.id.clPerformanceStats)!!.performClick()
@@ -410,5 +375,43 @@ class HostSideTest {
         val history = Robolectric.buildActivity(MyTransactionActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         assertEquals("Redeem History", history.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
         waitFor("the redeem history") { history.getViewModel().getObserveTransactionHistoryData().value != null }
+    }
+
+    /**
+     * J32: a host's gallery upload from the profile tab: a photo picked from the phone's gallery is cropped 3:4 in
+     * uCrop, uploaded and listed. Native graphics: uCrop decodes and crops the photo's pixels.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun e_profileTabGalleryUploadPicksCropsAndListsAPhoto() {
+        signInHost(KAVYA)
+        val dashboard = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
+        dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_Profile
+        val gallery = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvGalleryList)!!
+        fun photoOf(row: View) = DataBindingUtil.getBinding<ItemGalleryBinding>(row)!!.data!!
+        waitFor("the gallery") { drawnRows(gallery).any { photoOf(it) == "add_image" } }
+        val before = drawnRows(gallery).map(::photoOf)
+        tap(drawnRows(gallery).first { photoOf(it) == "add_image" }.findViewById(R.id.ivGallery)!!)
+        waitFor("the photo source dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtFromGalary) != null }
+        tap(latestDialogView(R.id.txtFromGalary))
+        val pick = shadowOf(dashboard).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val photo = Uri.parse("content://media/external/images/media/7001")
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(600, 600, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(dashboard.contentResolver).registerInputStream(photo, ByteArrayInputStream(jpeg.toByteArray()))
+        shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
+        val cropIntent = shadowOf(dashboard).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).setup().get()
+        waitFor("the photo in uCrop") { crop.findViewById<View>(com.yalantis.ucrop.R.id.menu_crop)?.isShown == true }
+        tap(crop.findViewById(com.yalantis.ucrop.R.id.menu_crop)!!)
+        waitFor("the crop") { crop.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        val uploads = Backend.log().count { it.contains("users/upload-gallery") }
+        shadowOf(dashboard).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+        waitFor("the upload") { Backend.log().count { it.contains("users/upload-gallery") } > uploads }
+        fun newPhoto() = drawnRows(gallery).map(::photoOf).firstOrNull { it !in before && it.startsWith("uploads/") }
+        waitFor("the new photo in the gallery") { newPhoto() != null }
+        val uploaded = ImageIO.read(URL(Global.mGalleryBaseUrl + newPhoto()))
+        assertEquals(0.75, uploaded.width.toDouble() / uploaded.height, 0.01)
     }
 }
