@@ -7,7 +7,10 @@ package com.pelremex.backend
 import org.json.JSONArray
 import org.json.JSONObject
 import java.security.MessageDigest
+import java.text.SimpleDateFormat
 import java.util.Base64
+import java.util.Date
+import java.util.Locale
 import kotlin.math.roundToInt
 
 object Coins {
@@ -35,7 +38,9 @@ object Coins {
         Backend.log("order $orderId: ${u.name.ifEmpty { u.phone }} pays $amount for ${t.coins} coins by ${t.gateway}")
         return Reply.ok(obj("transactionId" to t.transactionId, "order_id" to orderId,
             "qr_image_url" to if (t.isQr) "${Backend.baseUrl()}qr/$orderId.png" else null,
-            "qr_close_time" to if (t.isQr) 300 else null), "Transaction created")
+            "qr_close_time" to if (t.isQr) 300 else null,
+            // the key Easebuzz's checkout opens the order with
+            "access_key" to if (t.gateway == "easebuz") sign("easebuzz", orderId, "${t.amount}").take(24) else null), "Transaction created")
     }
 
     private fun txn(u: User, b: JSONObject, vararg keys: String): Txn? =
@@ -50,8 +55,9 @@ object Coins {
     fun gatewayStart(u: User, kind: String, b: JSONObject): Reply {
         val t = when (kind) {
             "phonepe" -> {
-                val req = try { JSONObject(String(Base64.getDecoder().decode(b.optString("base64_string")))) } catch (e: Exception) { null }
-                req?.let { txn(u, it, "merchantTransactionId") }
+                // Base64 as Android's DEFAULT flag writes it: lines of 76 characters
+                val req = try { JSONObject(String(Base64.getMimeDecoder().decode(b.optString("base64_string")))) } catch (e: Exception) { null }
+                req?.let { txn(u, it, "transactionId", "merchantOrderId") }
             }
             "paytm" -> txn(u, b, "ORDER_ID", "order_id")
             else -> txn(u, b, "merchantTransactionId", "order_id")
@@ -79,13 +85,32 @@ object Coins {
             "cashfree" -> Reply.ok(obj("cf_order_id" to t.transactionId, "order_id" to t.orderId, "order_amount" to "${t.amount}",
                 "order_status" to if (paid) "PAID" else "EXPIRED", "created_at" to stamp(t.createdAt)),
                 if (paid) "Payment successful" else "Payment not received")
-            "verify" -> if (paid) Reply.ok(obj("room_id" to t.roomId, "current_user_wallet" to t.user.coins), "Payment verified")
-                else Reply.fail("Payment not received")
+            // Razorpay and Easebuzz: the app finishes after verify, so a paid order is credited here.
+            "verify" -> if (paid) {
+                credit(t)
+                Reply.ok(obj("room_id" to t.roomId, "current_user_wallet" to t.user.coins), "${t.coins} coins added")
+            } else Reply.fail("Payment not received")
+            // PhonePe: the envelope's code tells the payment's outcome.
             else -> Reply.ok(obj("transactionId" to t.orderId, "providerReferenceId" to if (paid) "PR${t.transactionId}" else null,
                 "amount" to "${(t.amount * 100).roundToInt()}", "paymentState" to state, "payResponseCode" to if (paid) "SUCCESS" else "PAYMENT_ERROR",
-                "code" to if (paid) "PAYMENT_SUCCESS" else "PAYMENT_ERROR", "order_id" to t.orderId, "order_status" to state),
-                if (paid) "Payment successful" else "Payment failed")
+                "paymentInstrument" to if (paid) obj("utr" to "UTR${t.transactionId}", "upiTransactionId" to "UPI${t.transactionId}") else null,
+                "order_id" to t.orderId, "order_status" to state),
+                if (paid) "Payment successful" else "Payment failed").apply { json.put("code", if (paid) "PAYMENT_SUCCESS" else "PAYMENT_ERROR") }
         }
+    }
+
+    /**
+     * GET pay/card/{order}: the card page pg-card-initiate-phonepe-transaction sends the app to. It ends as the
+     * gateway's redirect page does in the app's web view: it hands its HTML to the HtmlViewer bridge, and the app
+     * then asks for the status.
+     */
+    fun cardPage(orderId: String): String? {
+        val t = Store.txns[orderId] ?: return null
+        val outcome = if (t.paid) "Payment successful" else "Payment failed"
+        return """<html><head><title>Card payment</title></head><body>
+            |<h3>$outcome</h3><p>Order ${t.orderId}: ₹${t.amount} for ${t.coins} coins</p>
+            |<script>window.onload = function() { HtmlViewer.showHTML('<html>' + document.getElementsByTagName('html')[0].innerHTML + '</html>'); };</script>
+            |</body></html>""".trimMargin()
     }
 
     /** payment/game-update-transactions: credits the coins of an order its gateway reported paid. */
@@ -131,19 +156,35 @@ object Coins {
             "nextPage" to if (p < total) p + 1 else null, "prevPage" to if (p > 1) p - 1 else null)
     }
 
+    /** A row's txn_date, as the app's InfoData and CallHistoryInfo parse it (the server's local time). */
+    private fun txnDate(millis: Long): String = SimpleDateFormat("MM/dd/yyyy, hh:mm:ss a", Locale.US).format(Date(millis))
+
     private fun info(e: Entry) = obj("_id" to e.transactionId, "transaction_id" to e.transactionId, "sign_type" to e.sign,
-        "amount" to "${e.amount}", "coin" to "${e.coins}", "txn_type" to e.txnType, "txn_date" to stamp(e.at),
+        "amount" to "${e.amount}", "coin" to "${e.coins}", "txn_type" to e.txnType, "txn_date" to txnDate(e.at),
         "date" to day(e.at), "txn_amount" to e.amount, "coin_redeem" to "${e.coins}", "added_reason" to e.reason).apply {
         e.extra?.keys()?.forEach { put(it, e.extra!!.get(it)) }
     }
 
+    private fun byDay(slice: JSONArray) =
+        JSONArray(slice.objects().groupBy { it.getString("date") }.map { (d, l) -> obj("date" to d, "info" to JSONArray(l)) })
+
     /** TransectionData pages: [{date, info: [...]}]. */
     fun transactions(u: User, types: Set<String>, page: Int): Pair<JSONArray, JSONObject> {
         val rows = Store.entries.filter { it.user == u && it.txnType in types }.sortedByDescending { it.at }
-        // A call or gift line also carries its call and the other side, as the recents tab shows them.
-        val (slice, pg) = page(rows.map { e -> info(e).let { i -> (e.room?.let { callInfo(u, it, e.coins, e.at) } ?: JSONObject()).apply {
-            i.keys().forEach { put(it, i.get(it)) } } } }, page)
-        return JSONArray(slice.objects().groupBy { it.getString("date") }.map { (d, l) -> obj("date" to d, "info" to JSONArray(l)) }) to pg
+        val (slice, pg) = page(rows.map { info(it) }, page)
+        return byDay(slice) to pg
+    }
+
+    /**
+     * Spends and earnings as TransectionData pages, one row per call as the recents and spends lists draw it:
+     * the coins the call itself moved, and the gifts sent in it (gift_counts, gift_amount, gift_list).
+     */
+    fun spends(u: User, page: Int): Pair<JSONArray, JSONObject> {
+        val rows = Store.entries.filter { it.user == u && it.room != null && it.txnType in setOf("call", "gift") }.groupBy { it.room!! }
+            .map { (r, es) -> es.maxOf { it.at } to callInfo(u, r, es.filter { it.txnType == "call" }.sumOf { it.coins }, es.maxOf { it.at }) }
+            .sortedByDescending { it.first }.map { it.second }
+        val (slice, pg) = page(rows, page)
+        return byDay(slice) to pg
     }
 
     /** CallHistoryData pages: [{_id, date, info: [CallHistoryInfo], pagination}]. */
@@ -163,7 +204,7 @@ object Coins {
         return obj("_id" to r.id, "user_id" to other.id, "name" to other.name, "avatar" to Users.url(other.avatar),
             "sign_type" to if (r.caller == u) "-" else "+", "coin" to "$coins", "amount" to coins.toDouble(),
             "call_start_time" to if (r.startedAt > 0) stamp(r.startedAt) else "", "call_end_time" to if (r.endedAt > 0) stamp(r.endedAt) else "",
-            "server_time" to stamp(r.createdAt), "date" to day(at), "txn_date" to stamp(at),
+            "server_time" to stamp(r.createdAt), "date" to day(at), "txn_date" to txnDate(at),
             "total_time" to if (r.startedAt > 0 && r.endedAt > 0) ((r.endedAt - r.startedAt) / 1000).toInt() else 0,
             "gift_amount" to gifts.sumOf { it.getInt("gift_rate") }, "gift_counts" to gifts.size, "gift_list" to JSONArray(gifts),
             "call_type" to r.callType, "call_status" to if (r.state != "ended") "missed" else if (r.caller == u) "outgoing" else "incoming",

@@ -54,6 +54,12 @@ class RestHandler : ChannelInboundHandlerAdapter() {
                     msg.release()
                     return
                 }
+                path.startsWith("pay/card/") -> {
+                    val page = synchronized(Store) { Coins.cardPage(path.removePrefix("pay/card/")) }
+                    respond(ctx, msg, if (page != null) 200 else 404, (page ?: "").toByteArray(), "text/html; charset=utf-8")
+                    msg.release()
+                    return
+                }
                 path.startsWith("uploads/") -> {
                     val bytes = synchronized(Store) { Store.uploads[path] }
                     respond(ctx, msg, if (bytes != null) 200 else 404, bytes ?: ByteArray(0), "image/jpeg")
@@ -202,10 +208,10 @@ object Routes {
             "GET payment/check-cashfree-order-status" -> Coins.status(user, "cashfree", body, seg[2])
             "POST payment/razorpay-verfiy-payment", "POST payment/easebuzz-verify-payment" -> Coins.status(user, "verify", body)
             "GET history/transaction-history" -> paged(Coins.transactions(user, setOf("deposit"), page), "Transactions")
-            "GET history/spends-history" -> paged(Coins.transactions(user, setOf("call", "gift"), page), "Spends")
+            "GET history/spends-history" -> paged(Coins.spends(user, page), "Spends")
             "GET history/other-source-txn-history" -> paged(Coins.calls(user, page, giftsOnly = true), "Earnings")
             "GET redeem/coin-user-history" -> paged(Coins.calls(user, page, giftsOnly = false), "Call history")
-            "GET redeem/coin-earn-spend-history" -> paged(Coins.transactions(user, setOf("call", "gift"), page), "Coins earned and spent")
+            "GET redeem/coin-earn-spend-history" -> paged(Coins.spends(user, page), "Coins earned and spent")
             "GET redeem/redeem-history" -> paged(Coins.transactions(user, setOf("redeem"), page), "Redeems")
             "GET stats/host-rate-slabs" -> Reply.ok(Store.catalogue.getJSONObject("rate_slabs"), "Rate slabs")
             "GET stats/host-stats" -> Reply.ok(Stats.hostStats(user, q.parameters()["type"]?.firstOrNull() ?: "lifetime"), "Stats")
