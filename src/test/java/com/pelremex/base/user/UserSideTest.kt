@@ -14,6 +14,14 @@ import com.pelremex.base.ui.screens.payment_options.PaymentMethodsActivity
 import java.time.Duration
 import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertFalse
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelremex.base.apiclient.Api
+import com.pelremex.base.ui.screens.dashboard.fragments.stars.StarsFragment
+import java.time.LocalDate
+import java.time.Period
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.Gson
@@ -44,6 +52,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.pelremex.base.BackendSession
+import com.pelremex.base.drawnRows
+import com.pelremex.base.texts
+import androidx.core.view.children
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -90,18 +101,19 @@ class UserSideTest {
         view.performClick()
     }
 
-    /** The drawn row of the home list that shows [name], after a layout pass at a phone's size. */
-    private fun hostRow(activity: DashboardActivity, name: String): View {
-        val decor = activity.window.decorView
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-        val list = (activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!.rvFrndList
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<android.widget.TextView>(R.id.txtName)?.text?.toString() == name }
-    }
+    /** The drawn row of the home list that shows [name]. */
+    private fun hostRow(activity: DashboardActivity, name: String): View =
+        drawnRows((activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!.rvFrndList)
+            .first { name in texts(it) }
 
     /** Signs [phone] in, premium granted by the server (DashboardActivity shows its content to premium users only). */
     private fun signIn(phone: String, name: String? = null) = BackendSession.signIn(phone, name = name).also { Backend.setPremium(phone, true) }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
+
+    /** The address the app asked Glide to load into [image]. */
+    private fun loadedUrl(image: ImageView) = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.toString()
+        ?.substringAfter("[model=")?.substringBefore(", transcodeClass")
 
     companion object {
         @JvmStatic
@@ -139,11 +151,29 @@ class UserSideTest {
     }
 
     @Test
-    fun j12BrowseOnlineHosts() {
+    fun j12BrowseOnlineHostsByLanguage() {
         signIn("7100000012")
         val (activity, _) = dashboard()
-        val home = activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment
-        assertTrue(home.getViewDataBinding()!!.rvFrndList.isShown)
+        val home = (activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!
+        fun hosts() = drawnRows(home.rvFrndList).filter { text(it, R.id.txtName).isNotEmpty() }
+        fun names() = hosts().map { text(it, R.id.txtName) }
+        fun chip(language: String) = drawnRows(home.rvLangList).first { ((it as ViewGroup).getChildAt(0) as TextView).text == language }
+
+        // "All" lists the online normal hosts: not the star Kavya, not Liza, who is offline.
+        waitFor { names().containsAll(listOf("Asha", "Meera")) }
+        assertFalse(names().any { it == "Kavya" || it == "Liza" })
+        // A new user has a free call with every host; the host's age comes from her date of birth, 30-09-1997.
+        val meera = hosts().first { text(it, R.id.txtName) == "Meera" }
+        assertEquals("Free 2 min", text(meera, R.id.txtFreeMin))
+        assertEquals("${Period.between(LocalDate.of(1997, 9, 30), LocalDate.now()).years} Y", text(meera, R.id.txtAge))
+        // The host's picture comes from the backend, at the image base url.
+        waitFor { loadedUrl(meera.findViewById<ImageView>(R.id.ivProfile)!!)?.startsWith(Api.BASE_URL + "host/meera.jpg") == true }
+
+        // Each chip lists the online hosts who speak its language.
+        for ((language, expected) in listOf("Tamil" to listOf("Meera"), "Filipino" to listOf(), "Hindi" to listOf("Asha"))) {
+            tap(chip(language))
+            waitFor { names() == expected }
+        }
     }
 
     @Test
@@ -178,12 +208,47 @@ class UserSideTest {
 
     @Test
     fun j22j25j28HistoryScreensOpen() {
-        signIn("7100000025")
-        for (screen in listOf(BlockedActivity::class.java, CallHistoryActivity::class.java, MyTransactionActivity::class.java)) {
-            val activity = Robolectric.buildActivity(screen).setup().get()
-            assertTrue(!activity.isFinishing)
-        }
+        // The user calls Meera with a Rose over the backend and has blocked two hosts.
+        callMeeraWithARose(signIn("7100000025"))
+        AppPreferencesHelper.getInstance().blockedAccountList = mutableListOf(HostData(user_id = "b1", name = "Asha"), HostData(user_id = "b2", name = "Kavya"))
+
+        // J22: the blocked list draws a row per blocked host.
+        val blocked = Robolectric.buildActivity(BlockedActivity::class.java).setup().get()
+        assertEquals(2, drawnRows(blocked.findViewById(R.id.rv_blocked)!!).size)
+        AppPreferencesHelper.getInstance().blockedAccountList = mutableListOf()
+
+        // J25: the call history draws a row per day the backend returns, each with a row per call (Meera's).
+        val calls = Robolectric.buildActivity(CallHistoryActivity::class.java).setup().get()
+        waitFor { calls.getViewModel().getObserveCallHistoryData().value?.isNotEmpty() == true }
+        val days = drawnRows(calls.getViewDataBinding().rvHistoryList)
+        assertEquals(calls.getViewModel().getObserveCallHistoryData().value!!.map { it.info.size }, days.map { nestedRows(it, R.id.rvHistoryList).size })
+        assertTrue(days.flatMap { nestedRows(it, R.id.rvHistoryList) }.any { "Meera" in texts(it) })
+
+        // J28: the spends draw a row per day the backend returns (and the list's footer), each with a row per spend.
+        val transactions = Robolectric.buildActivity(MyTransactionActivity::class.java).setup().get()
+        waitFor { transactions.getViewModel().getObserveTransactionHistoryData().value != null }   // the coins tab first
+        tap(transactions.getViewDataBinding().btnSpends)
+        waitFor { transactions.getViewModel().getObserveTransactionHistoryData().value?.isNotEmpty() == true }
+        val groups = drawnRows(transactions.getViewDataBinding().recViewTransaction)
+        val listed = transactions.getViewModel().getObserveTransactionHistoryData().value!!
+        assertEquals(listed.size + 1, groups.size)   // the list's footer last
+        assertEquals(listed.map { it.info!!.size }, groups.dropLast(1).map { nestedRows(it, R.id.recTransList).size })
     }
+
+    /** The user's audio call to Meera with a Rose, made over the backend before the app opens; returns Meera's id. */
+    private fun callMeeraWithARose(user: com.pelremex.base.model.UserData): String {
+        val hostId = Gson().fromJson(BackendSession.api("users/host-normal-celeb-online-list/1", token = user.token!!).getJSONObject("data").toString(), com.pelremex.base.model.FriendData::class.java)
+            .online_host!!.first { it.name == "Meera" }.user_id!!   // catalogue host 9000000002
+        val room = BackendSession.post("call/callinit", mapOf("user_id" to user.user_id!!, "host_id" to hostId, "call_type" to "audio"), user.token)
+            .getJSONObject("data").getString("room_id")
+        BackendSession.post("agora/agora-start", mapOf("room_id" to room), user.token)
+        BackendSession.post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1"), user.token)
+        BackendSession.post("agora/agora-end", mapOf("room_id" to room), user.token)
+        return hostId
+    }
+
+    /** The rows a drawn row's own list ([id]) drew in the same layout pass. */
+    private fun nestedRows(row: View, id: Int) = row.findViewById<androidx.recyclerview.widget.RecyclerView>(id)!!.children.toList()
 
     @Test
     fun j13j14j15HomeConfigBannersDepositOfferAndStars() {
@@ -197,7 +262,14 @@ class UserSideTest {
         waitFor { home.getViewModel().adapter.count >= 2 }
         assertEquals(View.VISIBLE, home.getViewDataBinding()!!.cvBanner.visibility)
 
-        // A first-time caller gets the first-deposit offer with the deposit-type-1 package.
+        // J14: a user who has never called gets the free-call offer; it leads to finding a friend.
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtHeading) != null }
+        assertEquals("YOUR FIRST CALL - ", (latestDialogView(R.id.txtHeading) as TextView).text.toString())
+        assertEquals("FREE FOR 2 MIN", (latestDialogView(R.id.txtSubHeading) as TextView).text.toString())
+        tap(latestDialogView(R.id.btnRecharge))
+        assertEquals(ActivityFindAnotherFriend::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        // The next load gives a first-time caller the first-deposit offer with the deposit-type-1 package.
         model.setupObserversBoth(1)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtReceivedCoins) != null }
         assertEquals("50 Coins will be added to your wallet",
@@ -207,16 +279,20 @@ class UserSideTest {
         assertEquals(PaymentMethodsActivity::class.java.name, pay.intent.component?.className)
         assertEquals(1001, pay.intent.getIntExtra("AddType", 0))
 
-        // J15: the star tab loads users/user-online-list/2; a row opens the star's detail screen.
+        // J15: the star tab lists the star hosts as cards; a tap opens the star's detail screen with her gallery.
         tap(activity.getViewDataBinding().container.star)
-        waitFor { model.mCelabListData.value?.isNotEmpty() == true }
-        val star = model.mCelabListData.value!!.first()
-        assertTrue(model.mCelabListData.value!!.all { it.host_type == 2 })
-        model.callCelebDetailsActivity(star, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        val stars = (activity.supportFragmentManager.findFragmentByTag("STAR") as StarsFragment).getViewDataBinding()!!.rvStarList
+        waitFor { drawnRows(stars).any { it.findViewById<TextView>(R.id.txtName)?.text == "Kavya" } }
+        val card = drawnRows(stars).first { it.findViewById<TextView>(R.id.txtName)?.text == "Kavya" }
+        tap(card)
         val detailIntent = shadowOf(activity).nextStartedActivity
-        assertEquals(star.user_id, detailIntent.getStringExtra("ID"))
+        assertEquals(CelebDetailActivity::class.java.name, detailIntent.component?.className)
         val detail = Robolectric.buildActivity(CelebDetailActivity::class.java, detailIntent).setup().get()
-        waitFor { detail.getViewDataBinding().data?.name == star.name }
+        waitFor { detail.getViewDataBinding().data?.name == "Kavya" }
+        val pager = detail.getViewDataBinding().imageSlider.getChildAt(0) as RecyclerView
+        waitFor { drawnRows(pager).isNotEmpty() }
+        assertEquals(Api.BASE_URL + "gallery/kavya1.jpg", loadedUrl(drawnRows(pager)[0] as ImageView))
     }
 
     @Test
@@ -258,14 +334,7 @@ class UserSideTest {
     @Test
     fun j23j24FeedbackAndRecents() {
         // The user makes a call with a gift, over the backend, before opening the app.
-        val user = signIn("7100000023")
-        val hostId = Gson().fromJson(BackendSession.api("users/host-normal-celeb-online-list/1", token = user.token!!).getJSONObject("data").toString(), com.pelremex.base.model.FriendData::class.java)
-            .online_host!!.first { it.name == "Meera" }.user_id!!   // catalogue host 9000000002
-        val room = BackendSession.post("call/callinit", mapOf("user_id" to user.user_id, "host_id" to hostId, "call_type" to "audio"), user.token)
-            .getJSONObject("data").getString("room_id")
-        BackendSession.post("agora/agora-start", mapOf("room_id" to room), user.token)
-        BackendSession.post("gift/send-gift-to-host", mapOf("room_id" to room, "gift_id" to "g1"), user.token)
-        BackendSession.post("agora/agora-end", mapOf("room_id" to room), user.token)
+        val hostId = callMeeraWithARose(signIn("7100000023"))
 
         val (activity, _) = dashboard()
 
@@ -283,6 +352,9 @@ class UserSideTest {
         waitFor { recents.mTransactionHistoryData.value?.isNotEmpty() == true }
         val rows = recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }
         assertTrue(rows.any { it.user_id == hostId && it.call_status == "outgoing" })
+        val days = drawnRows(recent.getViewDataBinding()!!.recViewTransaction).dropLast(1)   // the list's footer last
+        assertEquals(recents.mTransactionHistoryData.value!!.map { it.info!!.size }, days.map { nestedRows(it, R.id.recTransList).size })
+        assertTrue(days.flatMap { nestedRows(it, R.id.recTransList) }.any { "Meera" in texts(it) })
         assertEquals(true, recents.isLastPage.value)
         tap(activity.getViewDataBinding().container.toolbarLayout.clOnline)
         waitFor { recents.onlineOnOff && recents.mTransactionHistoryData.value!!.flatMap { it.info.orEmpty() }.all { it.is_online == true } }
