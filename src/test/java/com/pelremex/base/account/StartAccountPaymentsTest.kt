@@ -24,6 +24,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pelremex.backend.Backend
 import com.pelremex.base.R
 import com.pelremex.base.app.Application
+import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.apiclient.getProfileAPI
 import com.pelremex.base.callback.GeneralCallback
@@ -58,6 +59,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import org.junit.After
 import org.junit.Before
 import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
@@ -67,6 +69,21 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertFalse
 import com.pelremex.base.readPlayServicesVersion
+import android.Manifest
+import android.content.ComponentName
+import android.content.IntentFilter
+import com.easebuzz.payment.kit.PWECheckoutActivity
+import com.paytm.pgsdk.TransactionManager
+import com.phonepe.intent.sdk.api.PhonePe
+import com.phonepe.intent.sdk.api.TransactionActivity
+import com.pelremex.base.ui.screens.my_transaction.MyTransactionActivity
+import com.pelremex.base.ui.screens.webpages.WebPagesViewModel
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Start, onboarding, account and payments against the backend stand-in, through the app's own screens:
@@ -78,6 +95,10 @@ class StartAccountPaymentsTest {
     @Before
     fun playServicesVersion() = readPlayServicesVersion()
 
+    /** No test leaves the app's socket connected for the next class (a test signs in and connects it as the app does). */
+    @After
+    fun disconnect() = WebSocketManager.disconnect()
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -88,11 +109,15 @@ class StartAccountPaymentsTest {
 
     private val pref get() = AppPreferencesHelper.getInstance()
 
+    /**
+     * Waits for [value], looking before each run of the main looper: a test acts between two steps of the app
+     * (an order made on the backend, its answer not yet handled by the screen).
+     */
     private fun <T> waitFor(what: String, seconds: Int = 10, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             value()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what")
@@ -285,67 +310,157 @@ class StartAccountPaymentsTest {
     }
 
     @Test
-    fun aPackagePaidThroughAGatewayCreditsCoinsOnlyWhenPaid() {
+    fun eachGatewayCreditsAPackageOnlyWhenPaidAndTheCoinsTabShowsEachPurchase() {
         BackendSession.signIn("9811100006", name = "Kiran")
+        Backend.setPremium("9811100006", true)
+        // A logged-in start connects the app's socket, on which the QR popup waits for its payment.
+        Application.instance.socketConnect()
+        waitFor("the socket") { true.takeIf { Backend.log().contains("socket connected: Kiran") } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        // The dashboard a signed-in user starts on loads the app settings, the Razorpay key among them.
+        Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        waitFor("the app settings") { Global.razorpay_in_key }
         val addCash = Robolectric.buildActivity(AddCashActivity::class.java).setup().get()
-        // The wallet draws a row per coin package; tapping the first opens the payment screen.
         waitFor("the coin packages") { addCash.getViewModel().getObservePaymentPackagesData().value }
-        val packs = drawnRows(addCash.getViewDataBinding().rvCoinList)
-        assertEquals(3, packs.size)
-        val first = packs[0].findViewById<View>(R.id.clMain)!!
-        assertTrue(first.isShown)
-        first.performClick()
-        val payIntent = waitFor("the payment screen") { shadowOf(addCash).nextStartedActivityForResult }.intent
-        assertEquals(PaymentMethodsActivity::class.java.name, payIntent.component!!.className)
+        // The wallet draws a row per coin package.
+        assertEquals(3, drawnRows(addCash.getViewDataBinding().rvCoinList).size)
+        var coins = profile().user_coins!!
 
-        val before = profile().user_coins
-        val pay = Robolectric.buildActivity(PaymentMethodsActivity::class.java, payIntent).setup().get()
-        // It draws a row per gateway group of app-ref-txt, each with a row per option shown on Android.
+        // The payment screen draws a row per gateway group of app-ref-txt, each with a row per option shown on Android.
+        val unpaidScreen = payScreen(addCash)
         val groups = BackendSession.api("payment/app-ref-txt", token = pref.userdata!!.token).getJSONObject("data").getJSONArray("deposit_pay_gateway")
         val listed = (0 until groups.length()).map { groups.getJSONObject(it) }.map { group ->
             val options = group.getJSONArray("options")
             group.getString("type") to (0 until options.length()).map { options.getJSONObject(it) }
                 .filter { it.getString("show") != "i" && it.getBoolean("status") }.map { it.getString("name") }
         }
-        val drawn = waitFor("the gateways") { gateways(pay).takeIf { it.isNotEmpty() } }
+        val drawn = waitFor("the gateways") { gateways(unpaidScreen).takeIf { it.isNotEmpty() } }
         assertEquals(listed, drawn.map { (group, options) ->
             group.findViewById<TextView>(R.id.txtPayTypes)!!.text.toString() to options.map { texts(it).single() } })
 
         // The stand-in gateway answers unpaid: the order is made, nothing is credited, the screen stays.
         val mark = Backend.log().size
-        val unpaid = pay(pay)
+        val unpaid = tapGateway(unpaidScreen, "Cashfree")
         waitFor("the checkout") { true.takeIf { Backend.log().drop(mark).any { it.startsWith("POST /api/v1/payment/generate-cashfree-token") } } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(before, profile().user_coins)
-        assertTrue(!pay.isFinishing)
+        assertEquals(coins, profile().user_coins)
+        assertTrue(!unpaidScreen.isFinishing)
 
-        // Paid: the gateway reports the order paid to the backend, the app's status call and
-        // game-update-transactions credit the package's coins, and the screen returns RESULT_OK.
-        CFPaymentGatewayService.answerNextPaid()
-        val paid = pay(pay) { Backend.markPaid(it) }
-        waitFor("the payment result") { true.takeIf { pay.isFinishing } }
-        assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
-        assertTrue(Backend.log().any { it.startsWith("order $paid: ") && it.contains("credited") })
+        // Paid: each gateway in turn reports its order paid, the app confirms it with the backend, the
+        // package's coins are added and the payment screen returns RESULT_OK.
+        fun paid(gateway: String, sdk: () -> Unit = {}, play: (PaymentMethodsActivity, String) -> Unit) {
+            val screen = payScreen(addCash)
+            sdk()
+            val order = tapGateway(screen, gateway)
+            play(screen, order)
+            waitFor("$gateway's result", 20) { true.takeIf { screen.isFinishing } }
+            assertEquals(gateway, Activity.RESULT_OK, shadowOf(screen).resultCode)
+            coins += 50
+            assertEquals(gateway, coins, profile().user_coins)
+            assertTrue(gateway, Backend.log().any { it.startsWith("order $order: 50 coins credited") })
+        }
+        paid("Cashfree", CFPaymentGatewayService::answerNextPaid) { _, order -> Backend.markPaid(order) }
+        paid("Paytm", TransactionManager::answerNextPaid) { _, order -> Backend.markPaid(order) }
+        paid("Easebuzz", PWECheckoutActivity::answerNextPaid) { screen, order ->
+            Backend.markPaid(order)
+            played(screen, PWECheckoutActivity::class.java)
+        }
+        paid("Razorpay") { screen, order ->
+            // Razorpay's checkout is served as it is; its checkout screen hands back a paid result.
+            Backend.markPaid(order)
+            val checkout = startedForResult(screen, "Razorpay's checkout") { it.component?.className == "com.razorpay.CheckoutActivity" }
+            shadowOf(screen).receiveResult(checkout.intent, 1, Intent().putExtra("RESULT", JSONObject()
+                .put("razorpay_payment_id", "pay_$order").put("razorpay_order_id", order).put("razorpay_signature", "sig").toString()))
+        }
+        paid("Scan QR") { _, order ->
+            val qr = waitFor("the QR popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.ivQR) }
+            assertTrue(qr.isShown)
+            Backend.markPaid(order)
+        }
+        paid("Cards") { screen, order ->
+            Backend.markPaid(order)
+            val card = startedForResult(screen, "the card page") { it.component?.className == WebPagesActivity::class.java.name }.intent
+            val web = Robolectric.buildActivity(WebPagesActivity::class.java, card).setup().get()
+            val webView = web.getViewDataBinding().webView
+            // The page served at the card URL ends by handing its HTML to the app's HtmlViewer bridge,
+            // as its script does in a browser.
+            val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(webView).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+            assertTrue(page.contains("HtmlViewer.showHTML(") && page.contains("Payment successful"))
+            (shadowOf(webView).getJavascriptInterface("HtmlViewer") as WebPagesViewModel.MyJavaScriptInterface).showHTML(page)
+            assertTrue(web.isFinishing)
+            shadowOf(screen).receiveResult(card, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        }
+        paid("PhonePe Wallet", PhonePe::answerNextPaid) { screen, order ->
+            Backend.markPaid(order)
+            played(screen, TransactionActivity::class.java)
+        }
+        // A UPI app on the phone: the PhonePe UPI option opens it with the gateway's intent URL.
+        val upiApp = ComponentName("com.phonepe.app", "com.phonepe.app.Pay")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(upiApp)
+            addIntentFilterForActivity(upiApp, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("upi") })
+        }
+        val lastStart = System.currentTimeMillis()
+        paid("PhonePe") { screen, order ->
+            Backend.markPaid(order)
+            val upi = startedForResult(screen, "the UPI app") { it.`package` == "com.phonepe.app" }.intent
+            shadowOf(screen).receiveResult(upi, Activity.RESULT_OK, Intent().putExtra("response", "Status=SUCCESS&txnRef=$order"))
+        }
+        val lastEnd = System.currentTimeMillis()
         assertTrue(Backend.log().none { it.startsWith("order $unpaid: ") && it.contains("credited") })
-        assertTrue(profile().user_coins!! > before!!)
+
+        // The Coins tab of the transaction history draws a row per purchase, the newest first, with its time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(addCash, addCash.getViewDataBinding().toolbarLayout.ivTransaction)
+        val history = Robolectric.buildActivity(MyTransactionActivity::class.java, started(addCash, "the history")).setup().get()
+        assertTrue(history.getViewDataBinding().btnCoins.isSelected)
+        val times = waitFor("the purchases") {
+            drawnRows(history.getViewDataBinding().recViewTransaction).mapNotNull { it.findViewById<RecyclerView>(R.id.recTransList) }
+                .flatMap { drawnRows(it) }.map { it.findViewById<TextView>(R.id.textTime)!!.text.toString() }.takeIf { it.size == 8 }
+        }
+        val shown = SimpleDateFormat("hh:mm a", Locale.getDefault())
+        assertTrue(times[0], times[0] in listOf(lastStart, lastEnd).map { shown.format(Date(it)).uppercase(Locale.ROOT) })
+    }
+
+    /** Taps the drawn coin package of 50 coins and opens the payment screen it starts. */
+    private fun payScreen(addCash: AddCashActivity): PaymentMethodsActivity {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val pack = drawnRows(addCash.getViewDataBinding().rvCoinList)
+            .single { it.findViewById<TextView>(R.id.txtCoinValue)!!.text.toString() == "50" }
+        // The row takes one tap in 600 ms of the wall clock (setSafeOnClickListener), as a user's next tap comes.
+        Thread.sleep(600)
+        tap(addCash, pack.findViewById(R.id.clMain)!!)
+        val payIntent = startedForResult(addCash, "the payment screen") { it.component?.className == PaymentMethodsActivity::class.java.name }.intent
+        return Robolectric.buildActivity(PaymentMethodsActivity::class.java, payIntent).setup().get()
     }
 
     /** The gateway groups the payment screen draws, each with the option rows it draws. */
     private fun gateways(screen: PaymentMethodsActivity) = drawnRows(screen.getViewDataBinding().rvPaymentType)
         .map { group -> group to group.findViewById<RecyclerView>(R.id.rv_pay_type)!!.children.toList() }
 
-    /** Taps Cashfree's row on the payment screen and returns the order it made, after [onOrder] ran. */
-    private fun pay(screen: PaymentMethodsActivity, onOrder: (String) -> Unit = {}): String {
+    /** Taps the drawn gateway row named [name] on the payment screen and returns the order it made. */
+    private fun tapGateway(screen: PaymentMethodsActivity, name: String): String {
+        val option = waitFor("the gateways") { gateways(screen).flatMap { it.second }.singleOrNull { texts(it) == listOf(name) } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val known = Backend.log().size
-        val cashfree = gateways(screen).flatMap { it.second }.single { texts(it) == listOf("Cashfree") }
-        assertTrue(cashfree.isShown)
-        cashfree.performClick()
-        val order = waitFor("the order") {
-            Backend.log().drop(known).firstOrNull { it.startsWith("order ") && it.endsWith("by CASH_FREE") }
-        }.split(' ')[1].trimEnd(':')
-        onOrder(order)
-        return order
+        tap(screen, option)
+        return waitFor("the order of $name") { Backend.log().drop(known).firstOrNull { it.startsWith("order ") && it.contains(" pays ") } }
+            .split(' ')[1].trimEnd(':')
+    }
+
+    /** The next screen [from] started for a result that [wanted] matches (the dashboard's permission request is passed over). */
+    private fun startedForResult(from: Activity, what: String, wanted: (Intent) -> Boolean) =
+        waitFor(what) { shadowOf(from).nextStartedActivityForResult?.takeIf { wanted(it.intent) } }
+
+    /** Plays the checkout screen [checkout] that [screen] started, and hands its result back. */
+    private fun played(screen: Activity, checkout: Class<out Activity>) {
+        val started = startedForResult(screen, "the checkout") {
+            // (PhonePe's SDK starts its screen by an action the manifest declares)
+            (it.component?.className ?: screen.packageManager.resolveActivity(it, 0)?.activityInfo?.name) == checkout.name
+        }.intent
+        val done = Robolectric.buildActivity(checkout, Intent(started)).setup().get()
+        assertTrue(done.isFinishing)
+        shadowOf(screen).receiveResult(started, shadowOf(done).resultCode, shadowOf(done).resultIntent)
     }
 
     /** The signed-in user's profile, fetched through the app's own wrapper. */
