@@ -201,7 +201,7 @@ object Coins {
     private fun callInfo(u: User, r: Room, coins: Int, at: Long): JSONObject {
         val other = if (r.caller == u) r.host else r.caller
         val gifts = r.gifts
-        return obj("_id" to r.id, "user_id" to other.id, "name" to other.name, "avatar" to Users.url(other.avatar),
+        return obj("_id" to r.id, "user_id" to other.id, "name" to other.name, "avatar" to other.avatar,
             "sign_type" to if (r.caller == u) "-" else "+", "coin" to "$coins", "amount" to coins.toDouble(),
             "call_start_time" to if (r.startedAt > 0) stamp(r.startedAt) else "", "call_end_time" to if (r.endedAt > 0) stamp(r.endedAt) else "",
             "server_time" to stamp(r.createdAt), "date" to day(at), "txn_date" to txnDate(at),

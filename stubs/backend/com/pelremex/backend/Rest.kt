@@ -144,7 +144,7 @@ object Routes {
             "POST users/user-profile" -> Users.update(user, body)
             "POST users/delete-gallery" -> {
                 val image = body.optString("image")
-                if (!user.gallery.removeIf { Users.url(it) == image || it == image }) Reply.fail("Image not found")
+                if (!listOf(user.gallery, user.tempGallery).any { g -> g.removeIf { Users.url(it) == image || it == image } }) Reply.fail("Image not found")
                 else Reply.ok(Users.profile(user), "Image deleted")
             }
             "POST users/upload-gallery" -> upload(user, files)
@@ -267,8 +267,8 @@ object Routes {
             when (part) {
                 "HOST_PROFILE_IMG" -> u.avatar = name
                 else -> {
-                    if (u.gallery.size >= 5) return Reply.fail("The gallery holds 5 images")
-                    u.gallery += name
+                    if (u.gallery.size + u.tempGallery.size >= 5) return Reply.fail("The gallery holds 5 images")
+                    u.tempGallery += name
                 }
             }
             name

@@ -36,6 +36,7 @@ class User(val id: String, var phone: String, var countryCode: String) {
     var videoRate = 0.0
     var hostRating = "0"
     var gallery = mutableListOf<String>()
+    var tempGallery = mutableListOf<String>()   // uploads under review: the host sees them, users don't
     var hostUpi = ""
     var inviteCode = ""
     var referredBy = ""

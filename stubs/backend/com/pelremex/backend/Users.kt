@@ -125,7 +125,7 @@ object Users {
             "is_signup" to u.isSignup, "ac_retrive" to false, "agreement" to !u.isSignup, "invite_code" to u.inviteCode,
             "is_online" to u.isOnline, "is_audio" to u.isAudio, "is_video" to u.isVideo, "is_video_approved" to u.videoApproved,
             "audio_rate" to u.audioRate, "video_rate" to u.videoRate, "host_rate" to hostRate(), "host_rating" to u.hostRating,
-            "gallery" to JSONArray(u.gallery), "temp_gallery" to JSONArray(u.gallery),
+            "gallery" to JSONArray(u.gallery), "temp_gallery" to JSONArray(u.tempGallery),
             "host_upi" to u.hostUpi, "is_pan_verified" to (u.pan != null), "pan_number" to u.pan?.optString("pan_number"),
             "pan_name" to u.pan?.optString("pan_name"), "is_profile_ok" to (!u.isHost || u.pan != null),
             "is_rejected" to false, "is_under_review" to false, "is_freeze" to false, "is_premium" to u.premium,
