@@ -66,10 +66,22 @@ object Coins {
         val data = obj("transactionId" to t.transactionId, "order_id" to t.orderId, "checksum" to "$checksum###1",
             "txnToken" to checksum.take(32), "token" to checksum.take(32), "payment_session_id" to "session_${checksum.take(24)}",
             "access_key" to checksum.take(24), "payment_type" to kind,
-            "deepLink" to "upi://pay?pa=pelremex@upi&pn=Pelremex&tr=${t.orderId}&am=${t.amount}&cu=INR",
+            "deepLink" to upiLink(t),
             "intent_url" to if (kind == "phonepe_card") "${Backend.baseUrl()}pay/card/${t.orderId}"
-            else "upi://pay?pa=pelremex@upi&pn=Pelremex&tr=${t.orderId}&am=${t.amount}&cu=INR")
+            else upiLink(t))
         return Reply.ok(data, "Checksum generated")
+    }
+
+    /** The UPI payment link of an order, which a UPI app opens or scans. */
+    fun upiLink(t: Txn) = "upi://pay?pa=pelremex@upi&pn=Pelremex&tr=${t.orderId}&am=${t.amount}&cu=INR"
+
+    /** The QR code a QR order shows: its UPI link, black on white, as a PNG. */
+    fun qrImage(orderId: String): ByteArray? {
+        val t = Store.txns[orderId]?.takeIf { it.isQr } ?: return null
+        val bits = com.google.zxing.qrcode.QRCodeWriter().encode(upiLink(t), com.google.zxing.BarcodeFormat.QR_CODE, 256, 256)
+        val image = java.awt.image.BufferedImage(bits.width, bits.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until bits.width) for (y in 0 until bits.height) image.setRGB(x, y, if (bits[x, y]) 0 else 0xFFFFFF)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /** The gateway status calls: paid only when the gateway stand-in reported it (Backend.markPaid). */

@@ -66,6 +66,12 @@ class RestHandler : ChannelInboundHandlerAdapter() {
                     msg.release()
                     return
                 }
+                path.startsWith("qr/") -> {
+                    val png = synchronized(Store) { Coins.qrImage(path.removePrefix("qr/").removeSuffix(".png")) }
+                    respond(ctx, msg, if (png != null) 200 else 404, png ?: ByteArray(0), "image/png")
+                    msg.release()
+                    return
+                }
                 path.startsWith("uploads/") -> {
                     val bytes = synchronized(Store) { Store.uploads[path] }
                     respond(ctx, msg, if (bytes != null) 200 else 404, bytes ?: ByteArray(0), "image/jpeg")
