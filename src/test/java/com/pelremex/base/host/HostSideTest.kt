@@ -1,7 +1,9 @@
 package com.pelremex.base.host
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.pelremex.backend.Backend
@@ -32,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.pelremex.base.app.Application
 import com.pelremex.base.ui.screens.dashboard_host.fragments.wallet.WalletFragment
 import com.pelremex.base.ui.screens.dashboard_host.fragments.recent_calls.RecentsFragment
@@ -48,6 +51,14 @@ import androidx.core.view.children
 import com.pelremex.base.shownTexts
 import com.pelremex.base.tappable
 import com.pelremex.base.readPlayServicesVersion
+import androidx.databinding.DataBindingUtil
+import com.pelremex.base.databinding.ItemGalleryBinding
+import com.yalantis.ucrop.UCropActivity
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.net.URL
+import javax.imageio.ImageIO
 
 /**
  * The host side against the backend stand-in, with catalogue hosts no other test class uses: Liza
@@ -268,7 +279,7 @@ class HostSideTest {
 
         // J32: the rate slabs popup
         tap(dashboard.findViewById(R.id.profileEarningSystem)!!)
-        waitFor("the rate slabs") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("the rate slabs") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.row1)?.isShown == true }
         ShadowDialog.getLatestDialog().dismiss()
 
         // J32: the gallery lists Kavya's images; a tap opens the large view
@@ -366,5 +377,43 @@ class HostSideTest {
         val history = Robolectric.buildActivity(MyTransactionActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         assertEquals("Redeem History", history.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
         waitFor("the redeem history") { history.getViewModel().getObserveTransactionHistoryData().value != null }
+    }
+
+    /**
+     * J32: a host's gallery upload from the profile tab: a photo picked from the phone's gallery is cropped 3:4 in
+     * uCrop, uploaded and listed. Native graphics: uCrop decodes and crops the photo's pixels.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun e_profileTabGalleryUploadPicksCropsAndListsAPhoto() {
+        signInHost(KAVYA)
+        val dashboard = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
+        dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_Profile
+        val gallery = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvGalleryList)!!
+        fun photoOf(row: View) = DataBindingUtil.getBinding<ItemGalleryBinding>(row)!!.data!!
+        waitFor("the gallery") { drawnRows(gallery).any { photoOf(it) == "add_image" } }
+        val before = drawnRows(gallery).map(::photoOf)
+        tap(drawnRows(gallery).first { photoOf(it) == "add_image" }.findViewById(R.id.ivGallery)!!)
+        waitFor("the photo source dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtFromGalary) != null }
+        tap(latestDialogView(R.id.txtFromGalary))
+        val pick = shadowOf(dashboard).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val photo = Uri.parse("content://media/external/images/media/7001")
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(600, 600, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(dashboard.contentResolver).registerInputStream(photo, ByteArrayInputStream(jpeg.toByteArray()))
+        shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
+        val cropIntent = shadowOf(dashboard).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).setup().get()
+        waitFor("the photo in uCrop") { crop.findViewById<View>(com.yalantis.ucrop.R.id.menu_crop)?.isShown == true }
+        tap(crop.findViewById(com.yalantis.ucrop.R.id.menu_crop)!!)
+        waitFor("the crop") { crop.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        val uploads = Backend.log().count { it.contains("users/upload-gallery") }
+        shadowOf(dashboard).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+        waitFor("the upload") { Backend.log().count { it.contains("users/upload-gallery") } > uploads }
+        fun newPhoto() = drawnRows(gallery).map(::photoOf).firstOrNull { it !in before && it.startsWith("uploads/") }
+        waitFor("the new photo in the gallery") { newPhoto() != null }
+        val uploaded = ImageIO.read(URL(Global.mGalleryBaseUrl + newPhoto()))
+        assertEquals(0.75, uploaded.width.toDouble() / uploaded.height, 0.01)
     }
 }
