@@ -103,6 +103,10 @@ class UserSideTest {
         view.performClick()
     }
 
+    /** Whether [view] is tappable and lies inside the test display (1080x1920 px) without scrolling. */
+    private fun onScreen(view: View): Boolean =
+        tappable(view) && IntArray(2).also { view.getLocationOnScreen(it) }.let { it[1] >= 0 && it[1] + view.height <= 1920 }
+
     /** The drawn row of the home list that shows [name]. */
     private fun hostRow(activity: DashboardActivity, name: String): View =
         drawnRows((activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!.rvFrndList)
@@ -282,6 +286,7 @@ class UserSideTest {
         assertEquals(1001, pay.intent.getIntExtra("AddType", 0))
 
         // J15: the star tab lists the star hosts as cards; a tap opens the star's detail screen with her gallery.
+        assertTrue(onScreen(activity.getViewDataBinding().container.star))   // the bottom bar, under the header and the list
         tap(activity.getViewDataBinding().container.star)
         shadowOf(Looper.getMainLooper()).idle()
         val stars = (activity.supportFragmentManager.findFragmentByTag("STAR") as StarsFragment).getViewDataBinding()!!.rvStarList
@@ -377,6 +382,12 @@ class UserSideTest {
         assertEquals("Asha", b.txtName.text.toString())
         assertEquals("20", b.toolbarLayout.tvWalletBadge.text.toString())   // a new user's coins
         assertFalse(b.clUpdateLayout.isShown)
+        // The header is one bar: its back arrow draws a shape inside it, and the profile's name shows below it.
+        val back = b.toolbarLayout.ivBack
+        assertTrue(tappable(back) && back.drawable != null)
+        val (bar, arrow) = listOf(b.toolbar, back).map { v -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue(b.toolbar.height <= 64 * profile.resources.displayMetrics.density && arrow >= bar && arrow + back.height <= bar + b.toolbar.height)
+        assertTrue(onScreen(b.txtName))
 
         // Each row opens its screen, and the call history shows.
         val rows = listOf(b.ivEdit to UpdateProfileActivity::class.java, b.clCallHistory to CallHistoryActivity::class.java,
