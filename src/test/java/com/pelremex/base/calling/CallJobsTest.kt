@@ -42,6 +42,7 @@ import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
+import com.pelremex.base.tappable
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -214,6 +215,11 @@ class CallJobsTest {
 
         // Her gift button lists the gifts that can be sent in the room, at her (normal host's) rates.
         val screen = hostCall.get().viewDataBinding!!
+        // Her call bar's controls draw a shape each; mute's shape follows its state.
+        assertTrue(listOf(screen.ivSpeaker, screen.ivMute).all { tappable(it) && it.drawable != null })
+        val unmuted = screen.ivMute.drawable.current
+        screen.ivMute.performClick()
+        assertTrue(screen.ivMute.isSelected && screen.ivMute.drawable.current !== unmuted)
         waitFor("the room's gifts") { hostCall.get().getViewModel().socketGiftList != null }
         assertTrue(screen.ivGiftHost.isShown)
         screen.ivGiftHost.performClick()

@@ -318,6 +318,8 @@ class HostSideTest {
         val help = Robolectric.buildActivity(HelpDeskActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, help.findViewById<View>(R.id.clCallLayout)!!.visibility)
         assertTrue(shownTexts(help.window.decorView).containsAll(listOf("Call us", "Email us", "support@sampleapp.example")))
+        assertTrue(listOf(R.id.ivFacebook, R.id.ivInstagram, R.id.ivWhatsapp, R.id.ivYoutube)
+            .all { help.findViewById<android.widget.ImageView>(it)!!.let { icon -> tappable(icon) && icon.drawable != null } })
         tap(help.findViewById(R.id.clEmailLayout)!!)
         assertEquals("mailto:support@sampleapp.example", shadowOf(help).nextStartedActivity.dataString)
     }
