@@ -88,6 +88,9 @@ class DashboardViewModel(private val baseRepository: BaseRepository) : BaseViewM
     fun setVariable(mBinding: ActivityDashboardBinding) {
         this.mBinding = mBinding
         mActivity = activityNavigator!!
+        // The dashboard's toolbar holds the user's picture (their profile) and the wallet chip.
+        mBinding.container.toolbarLayout.ivProfile.visibility = View.VISIBLE
+        mBinding.container.toolbarLayout.clWallet.visibility = View.VISIBLE
         setupObserversProfile()
         setupObserversBoth(1)
         setupObserversRefTxt()

@@ -40,6 +40,10 @@ class DashboardHostViewModel(private val baseRepository: BaseRepository) : BaseV
     fun setVariable(mBinding: ActivityDashboardHostBinding) {
         this.mBinding = mBinding
         mActivity = activityNavigator!!
+        // The host's toolbar holds the picture, the wallet chip and the bell for past callers.
+        mBinding.container.toolbarLayout.ivProfile.visibility = View.VISIBLE
+        mBinding.container.toolbarLayout.clWallet.visibility = View.VISIBLE
+        mBinding.container.toolbarLayout.ivNotify.visibility = View.VISIBLE
         setupObserversProfile()
         setupObserversRefTxt()
         setupObserversNotifyUsers()
