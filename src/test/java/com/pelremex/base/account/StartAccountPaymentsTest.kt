@@ -23,6 +23,7 @@ import com.cashfree.pg.api.CFPaymentGatewayService
 import com.google.firebase.messaging.RemoteMessage
 import com.pelremex.backend.Backend
 import com.pelremex.base.R
+import com.pelremex.base.tap
 import com.pelremex.base.app.Application
 import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.apiclient.RetrofitFactory
@@ -65,7 +66,6 @@ import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
 import com.pelremex.base.texts
 import com.pelremex.base.shownTexts
-import com.pelremex.base.tappable
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertFalse
@@ -132,8 +132,8 @@ class StartAccountPaymentsTest {
 
     /** Taps [view] as a user can: shown with a size, on a screen that takes touches. */
     private fun tap(screen: Activity, view: View) {
-        assertTrue(tappable(view) && touchable(screen))
-        view.performClick()
+        assertTrue(touchable(screen))
+        tap(view)
     }
 
     private fun <B : ViewDataBinding> dialogBinding(): B =
@@ -147,7 +147,7 @@ class StartAccountPaymentsTest {
         assertEquals(WelcomeActivity::class.java.name, welcomeIntent.component!!.className)
 
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, welcomeIntent).setup().get()
-        welcome.getViewDataBinding().btnLetsStart.performClick()
+        tap(welcome.getViewDataBinding().btnLetsStart)
         assertEquals(LoginSignUpActivity::class.java.name, started(welcome, "lets start").component!!.className)
     }
 
@@ -173,24 +173,24 @@ class StartAccountPaymentsTest {
         // The country picker draws a row per country; the Philippines row picks +63, the India row +91 again.
         for ((country, code) in listOf("Philippines" to "+63", "India" to "+91")) {
             assertTrue(b.clCountryCode.isShown)
-            b.clCountryCode.performClick()
+            tap(b.clCountryCode)
             val countries = drawnRows(dialogBinding<BottomsheetCountryPickerDialogBinding>().recViewCountry)
             assertEquals(listOf(listOf("India", "+91"), listOf("Philippines", "+63")), countries.map { row -> texts(row).filter { it.isNotEmpty() } })
             val row = countries.first { country in texts(it) }
             assertTrue(row.isShown)
-            row.performClick()
+            tap(row)
             assertEquals(code, b.txtNineOne.text.toString())
         }
 
         // J05: the referral code is checked with the server before it is attached to the login.
-        b.txtHaveAReferCode.performClick()
+        tap(b.txtHaveAReferCode)
         b.etReferCode.setText(code)
-        b.txtApply.performClick()
+        tap(b.txtApply)
         waitFor("the referral check") { true.takeIf { b.txtApply.text.toString() == "Remove" } }
         assertEquals(code, b.txtReferCode.text.toString())
 
         // J04: login sends the OTP, the OTP screen shows, the OTP typed in signs in.
-        b.btnRegister.performClick()
+        tap(b.btnRegister)
         waitFor("the OTP screen") { true.takeIf { b.clOtp.visibility == View.VISIBLE } }
         val otpStep = shownTexts(login.window.decorView)
         assertTrue(otpStep.toString(), "Enter the code sent to +91 XXXXX XXX02 to\nverify your phone number." in otpStep && "Get OTP" !in otpStep)
@@ -216,7 +216,7 @@ class StartAccountPaymentsTest {
         val list = langScreen.getViewDataBinding().ltLanguage.rvLanguage
         val first = pref.userdata!!.language_list!![0]
         langScreen.getViewModel().selectLanguage(first)
-        langScreen.getViewDataBinding().btnSave.performClick()
+        tap(langScreen.getViewDataBinding().btnSave)
         val profileIntent = started(langScreen, "the profile screen")
         assertEquals(UpdateProfileActivity::class.java.name, profileIntent.component!!.className)
         assertEquals(arrayListOf(first.l_index), profileIntent.getIntegerArrayListExtra("language"))
@@ -229,20 +229,20 @@ class StartAccountPaymentsTest {
         tap(profile, pb.clDay)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(2000, 4, 15)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).also { assertTrue(it.isShown) }.performClick()   // the system date picker, which Robolectric cannot lay out
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("15-05-2000", pb.edtDay.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        pb.ivEditAvtar.performClick()
+        tap(pb.ivEditAvtar)
         val avatars = dialogBinding<BottomSheetUploadAvatarBinding>()
         avatars.rvAvatarList.measure(0, 0)
         avatars.rvAvatarList.layout(0, 0, 720, 1280)
-        avatars.rvAvatarList.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clImagelayout)!!.performClick()
-        avatars.btnSave.performClick()
+        tap(avatars.rvAvatarList.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clImagelayout)!!)
+        tap(avatars.btnSave)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        pb.btnNext.performClick()
-        dialogBinding<DialogLogoutBinding>().btnYes.performClick()
+        tap(pb.btnNext)
+        tap(dialogBinding<DialogLogoutBinding>().btnYes)
         assertEquals(DashboardActivity::class.java.name, started(profile, "the saved profile").component!!.className)
         val saved = profile()
         assertEquals("Nila", saved.name)
@@ -291,7 +291,7 @@ class StartAccountPaymentsTest {
         val user = BackendSession.signIn("9811100004", name = "Ravi")
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
         tap(settings, settings.getViewDataBinding().logoutContainer)
-        dialogBinding<DialogLogoutBinding>().btnYes.performClick()
+        tap(dialogBinding<DialogLogoutBinding>().btnYes)
 
         assertEquals(WelcomeActivity::class.java.name, started(settings, "the logout").component!!.className)
         assertTrue(pref.userdata == null && !pref.isLogin)

@@ -9,6 +9,7 @@ import com.cashfree.pg.api.CFPaymentGatewayService
 import com.google.gson.Gson
 import com.pelremex.backend.Backend
 import com.pelremex.base.R
+import com.pelremex.base.tap
 import com.pelremex.base.app.Application
 import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.databinding.ActivityCallingBindingImpl
@@ -134,7 +135,11 @@ class CallJobsTest {
         waitFor("the host to answer") { call.get().getViewModel().isUserJoined }
         waitFor("a ping") { b.txtPing.text.toString().endsWith(" MS") }
         Thread.sleep(2500)
-        b.ivCallStop.performClick()
+        // Once the host has joined, the code swaps the ringing hang-up (ivCallStop) for the call bar's (ivCallEnd); a
+        // first call asks for confirmation before ending.
+        tap(b.ivCallEnd)
+        shadowOf(Looper.getMainLooper()).idle()
+        call.get().getViewModel().dialogBinding?.btnEndCall?.let { tap(it) }
         waitFor("the call to end") { call.get().isFinishing }
         waitFor("the charge") { coins(user) < before }
         assertTrue(Backend.log().any { it.contains("ended after") })
@@ -152,7 +157,7 @@ class CallJobsTest {
         vm.openGiftDialog()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("10", "50"), drawnRows(vm.getDialogGiftBinding()!!.recViewGift).map { it.findViewById<TextView>(R.id.txtCoins)!!.text.toString() })
-        vm.getDialogGiftBinding()!!.imgSend.performClick()
+        tap(vm.getDialogGiftBinding()!!.imgSend)
         waitFor("the gift") { coins(user) <= before - 10 }
         waitFor("the gift count") { call.get().viewDataBinding!!.txtGiftReceived.text.toString() == "1" }
         assertEquals("10", call.get().viewDataBinding!!.txtCoins.text.toString())   // the Rose's price
@@ -169,7 +174,7 @@ class CallJobsTest {
         vm.openAddCoinDialog()
         val recharge = ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.llRechargeBtn)!!
         waitFor("the packages") { recharge.isEnabled }
-        recharge.performClick()
+        tap(recharge)
         val payIntent = shadowOf(call.get()).nextStartedActivityForResult.intent
         assertEquals(vm.roomId.value, payIntent.getStringExtra("ROOM_ID"))
 
@@ -205,7 +210,7 @@ class CallJobsTest {
         var accept: android.view.View? = null
         waitFor("the popup") { accept = ShadowDialog.getShownDialogs().filter { it.isShowing }
             .firstNotNullOfOrNull { it.findViewById<android.view.View>(R.id.btnAccept) }; accept != null }
-        accept!!.performClick()
+        tap(accept!!)
         val next = shadowOf(dashboard.get()).nextStartedActivity
         val opened = Robolectric.buildActivity(DashboardHostActivity::class.java, next).setup()
         val callIntent = shadowOf(opened.get()).nextStartedActivity
@@ -218,11 +223,11 @@ class CallJobsTest {
         // Her call bar's controls draw a shape each; mute's shape follows its state.
         assertTrue(listOf(screen.ivSpeaker, screen.ivMute).all { tappable(it) && it.drawable != null })
         val unmuted = screen.ivMute.drawable.current
-        screen.ivMute.performClick()
+        tap(screen.ivMute)
         assertTrue(screen.ivMute.isSelected && screen.ivMute.drawable.current !== unmuted)
         waitFor("the room's gifts") { hostCall.get().getViewModel().socketGiftList != null }
         assertTrue(screen.ivGiftHost.isShown)
-        screen.ivGiftHost.performClick()
+        tap(screen.ivGiftHost)
         val gifts = drawnRows(ShadowDialog.getLatestDialog().findViewById(R.id.recViewGift)!!)
         assertEquals(listOf("10", "50"), gifts.map { it.findViewById<android.widget.TextView>(R.id.txtCoins)!!.text.toString() })
         ShadowDialog.getLatestDialog().dismiss()
@@ -239,7 +244,7 @@ class CallJobsTest {
         waitFor("the second call") { Backend.log().any { it.contains("room $second") } }
         val incoming = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent().putExtra("socket_data",
             Gson().toJson(SocketData(room_id = second, call_type = "video")))).setup()
-        incoming.get().findViewById<android.view.View>(R.id.btnReject)!!.performClick()
+        tap(incoming.get().findViewById<android.view.View>(R.id.btnReject)!!)
         waitFor("the decline") { Backend.log().any { it.contains("room $second: declined") } }
         host.token
     }

@@ -49,6 +49,7 @@ import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
 import androidx.core.view.children
 import com.pelremex.base.shownTexts
+import com.pelremex.base.tap
 import com.pelremex.base.tappable
 import com.pelremex.base.readPlayServicesVersion
 import androidx.databinding.DataBindingUtil
@@ -144,10 +145,6 @@ class HostSideTest {
 
     private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
 
-    private fun tap(view: View) {
-        assertTrue("$view is not shown", tappable(view))
-        view.performClick()
-    }
 
     /** The text of a view of [activity] that the user sees. */
     private fun shownText(activity: android.app.Activity, id: Int) =
@@ -169,18 +166,18 @@ class HostSideTest {
         waitFor("the notice banners") { drawnRows(activity.findViewById(R.id.rcHostBanner)!!).size == 1 }
 
         // J30: going online (audio) over socket and REST, then the video request, then offline
-        activity.findViewById<View>(R.id.ivGoOnline)!!.performClick()
+        tap(activity.findViewById<View>(R.id.ivGoOnline)!!)
         waitFor("the host online") { Backend.log().any { it.startsWith("Liza is online (audio true") } }
         waitFor("the online view") { activity.findViewById<View>(R.id.clOnlineView)!!.visibility == View.VISIBLE }
 
-        activity.findViewById<View>(R.id.clVideo)!!.performClick()
+        tap(activity.findViewById<View>(R.id.clVideo)!!)
         idle()
-        latestDialogView(R.id.txtYes).performClick()
+        tap(latestDialogView(R.id.txtYes))
         waitFor("the video request pending") { activity.findViewById<View>(R.id.txtVideoRequest)!!.visibility == View.VISIBLE }
 
-        activity.findViewById<View>(R.id.txtGoOffline)!!.performClick()
+        tap(activity.findViewById<View>(R.id.txtGoOffline)!!)
         idle()
-        latestDialogView(R.id.txtYes).performClick()
+        tap(latestDialogView(R.id.txtYes))
         waitFor("the host offline") { Backend.log().last { it.startsWith("Liza is ") } == "Liza is offline" }
         waitFor("the offline view") { activity.findViewById<View>(R.id.clOfflineView)!!.visibility == View.VISIBLE }
 
@@ -204,7 +201,7 @@ class HostSideTest {
         waitFor("the wallet profile") { model.hostProfile.value != null && model.minWithdrawal > 0 }
 
         // J35: no redeem without a PAN
-        dashboard.findViewById<View>(R.id.btnRedeemCoins)!!.performClick()
+        tap(dashboard.findViewById<View>(R.id.btnRedeemCoins)!!)
         assertEquals("Kindly submit your PAN card before redeeming your coins.", ShadowToast.getTextOfLatestToast())
 
         // J37: the wallet opens the PAN form; its submit verifies the PAN
@@ -216,13 +213,13 @@ class HostSideTest {
         idle()
         (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
             updateDate(2000, 0, 5)
-            getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick()
+            getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).also { assertTrue(it.isShown) }.performClick()   // the system date picker, which Robolectric cannot lay out
         }
         idle()
         assertEquals("05-01-2000", pan.findViewById<TextView>(R.id.txtDOB)!!.text.toString())
         pan.findViewById<Spinner>(R.id.spnrState)!!.setSelection(2)
         idle()
-        pan.findViewById<View>(R.id.btnNext)!!.performClick()
+        tap(pan.findViewById<View>(R.id.btnNext)!!)
         waitFor("the PAN verified") { pan.isFinishing }
         assertEquals("PAN verified", ShadowToast.getTextOfLatestToast())
 
@@ -235,33 +232,33 @@ class HostSideTest {
         bank.findViewById<TextInputEditText>(R.id.edtIfscCode)!!.setText("HDFC0001234")
         waitFor("the IFSC lookup") { bank.findViewById<TextInputEditText>(R.id.edtBankName)!!.text.toString() == "HDFC Bank" }
         assertEquals("Branch 001234", bank.findViewById<TextView>(R.id.edtBranchName)!!.text.toString())
-        bank.findViewById<View>(R.id.btnUpdate)!!.performClick()
+        tap(bank.findViewById<View>(R.id.btnUpdate)!!)
         waitFor("the bank saved") { bank.isFinishing }
         assertEquals(302, shadowOf(bank).resultCode)
 
         // J36: the UPI id is checked, then changed
         model.setupObserversHostProfile()
         waitFor("the bank account on the wallet") { model.hostProfile.value?.ac_num == "123456789012" }
-        dashboard.findViewById<View>(R.id.btnUPI)!!.performClick()
+        tap(dashboard.findViewById<View>(R.id.btnUPI)!!)
         idle()
         val upiDialog = ShadowDialog.getLatestDialog()
         upiDialog.findViewById<TextView>(R.id.et_UPI)!!.text = "kavya.rao@okhdfc"
-        upiDialog.findViewById<TextView>(R.id.btnApply)!!.performClick()
+        tap(upiDialog.findViewById<TextView>(R.id.btnApply)!!)
         waitFor("the UPI check") { upiDialog.findViewById<TextView>(R.id.btnApply)!!.text.toString() == "Submit" }
-        upiDialog.findViewById<View>(R.id.btnApply)!!.performClick()
+        tap(upiDialog.findViewById<View>(R.id.btnApply)!!)
         waitFor("the UPI change") { !upiDialog.isShowing }
         waitFor("the UPI on the wallet") { model.hostProfile.value?.host_upi == "kavya.rao@okhdfc" }
 
         // J35: the minimum redeem to the bank shows the TDS breakup; confirming it redeems
-        dashboard.findViewById<View>(R.id.clBank)!!.performClick()
+        tap(dashboard.findViewById<View>(R.id.clBank)!!)
         assertEquals("bank", model.selectedMode)
-        dashboard.findViewById<View>(R.id.btnRedeemCoins)!!.performClick()
+        tap(dashboard.findViewById<View>(R.id.btnRedeemCoins)!!)
         waitFor("the TDS breakup") { ShadowDialog.getLatestDialog() !== upiDialog && ShadowDialog.getLatestDialog().isShowing }
         idle()
         // its figures: the coins redeemed, the TDS and the amount paid out
         val breakup = shownTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(breakup.toString(), breakup.containsAll(listOf("200", "₹1", "₹99")))
-        latestDialogView(R.id.btnRedeem).performClick()
+        tap(latestDialogView(R.id.btnRedeem))
         waitFor("the redeem") { Backend.log().any { it.startsWith("Kavya redeems 200 coins") } }
         assertTrue(Backend.log().any { it == "Kavya redeems 200 coins: ₹99.0 after TDS ₹1.0" })
         // The wallet's bar shows what the coins it selects redeem for, before TDS.
@@ -287,7 +284,7 @@ class HostSideTest {
         waitFor("the gallery") { drawnRows(gallery).size > 1 }
         val image = drawnRows(gallery)[0].findViewById<View>(R.id.ivGallery)!!
         assertTrue(image.isShown)
-        image.performClick()
+        tap(image)
         waitFor("the image popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ivGallery) != null }
 
         // J33: performance and stats: today's figures of Kavya's short audio call, then the same over her lifetime
@@ -339,7 +336,7 @@ class HostSideTest {
         val calls = fragment.getViewDataBinding()!!.rvHistoryList
         waitFor("the call history") { !recents.observeCallHistoryData.value.isNullOrEmpty() }
         assertEquals(recents.observeCallHistoryData.value!!.map { it.info.size }, drawnRows(calls).map { nestedRows(it).size })
-        dashboard.findViewById<View>(R.id.btnEarning)!!.performClick()
+        tap(dashboard.findViewById<View>(R.id.btnEarning)!!)
         waitFor("the earnings") { !recents.observeEarnHistoryData.value.isNullOrEmpty() }
         assertEquals(recents.observeEarnHistoryData.value!!.map { it.info.size }, drawnRows(calls).map { nestedRows(it).size })
 
@@ -349,11 +346,11 @@ class HostSideTest {
         var popup: android.app.Dialog? = null
         waitFor("the call popup") { popup = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.btnDecline) != null }; popup != null }
         val caller = popup!!.findViewById<TextView>(R.id.tvName)!!.text.toString()
-        popup!!.findViewById<View>(R.id.btnDecline)!!.performClick()
+        tap(popup!!.findViewById<View>(R.id.btnDecline)!!)
         waitFor("the decline") { Backend.log().contains("room $room: declined before pick") }
         val bell = dashboard.findViewById<View>(R.id.ivNotify)!!
         assertTrue(bell.isShown)
-        bell.performClick()
+        tap(bell)
         idle()
         val list = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recViewUsersList)!!
         fun callerRow(): View? {
@@ -365,7 +362,7 @@ class HostSideTest {
         waitFor("the caller in the bell's list") { callerRow() != null }
         val notify = callerRow()!!.findViewById<View>(R.id.ivNotified)!!
         assertTrue(notify.isShown && !notify.isSelected)
-        notify.performClick()
+        tap(notify)
         waitFor("the notification") { Backend.log().any { it.startsWith("Kavya notifies $caller ") } }
         waitFor("the notified mark") { callerRow()!!.findViewById<View>(R.id.ivNotified)!!.isSelected }
         ShadowDialog.getLatestDialog().dismiss()
@@ -375,7 +372,7 @@ class HostSideTest {
         idle()
         val transactions = dashboard.findViewById<View>(R.id.ivTransaction)!!
         assertTrue(transactions.isShown)
-        transactions.performClick()
+        tap(transactions)
         val history = Robolectric.buildActivity(MyTransactionActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         assertEquals("Redeem History", history.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
         waitFor("the redeem history") { history.getViewModel().getObserveTransactionHistoryData().value != null }

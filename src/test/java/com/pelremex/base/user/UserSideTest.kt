@@ -54,6 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
 import com.pelremex.base.texts
+import com.pelremex.base.tap
 import com.pelremex.base.tappable
 import com.pelremex.base.shownTexts
 import androidx.core.view.children
@@ -97,12 +98,7 @@ class UserSideTest {
 
     private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
 
-    /** Taps [view] as a user can: only when it is shown, with a size. */
-    private fun tap(view: View) {
-        assertTrue("$view is not shown", tappable(view))
-        view.performClick()
-    }
-
+    
     /** Whether [view] is tappable and lies inside the test display (1080x1920 px) without scrolling. */
     private fun onScreen(view: View): Boolean =
         tappable(view) && IntArray(2).also { view.getLocationOnScreen(it) }.let { it[1] >= 0 && it[1] + view.height <= 1920 }
