@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.pelremex.backend.Backend;
 import java.time.Duration;
-import java.util.HashSet;
-import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start command (README): starts the backend stand-in, resolves the manifest's MAIN/LAUNCHER activity,
  * launches it under Robolectric, lets the main looper run and prints each activity that comes up with its
- * visible texts, once. Not a *Test, so `mvn test` leaves it out.
+ * visible texts, each time one is started. Not a *Test, so `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -33,8 +31,7 @@ public class StartApp {
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (intent == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
-    Set<String> shown = new HashSet<>();
-    while (intent != null && shown.size() < 5) {
+    for (int started = 0; intent != null && started < 10; started++) {
       ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
       if (ri == null) {
         System.out.println("Asked for " + intent + " (no activity of the app)");
@@ -51,23 +48,21 @@ public class StartApp {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
       System.out.println("Showing activity: " + a.getClass().getName());
       dump(a.getWindow().getDecorView());
-      shown.add(cls.getName());
-      intent = nextScreen(app, shown);
+      intent = nextScreen(app);
     }
   }
 
   /**
    * The next activity the app starts, waited for in real time (the splash routes from a background coroutine
-   * after a real 1 s delay) while the main looper runs. A screen already shown is not shown again: the splash,
-   * recreated once by BaseActivity's night mode, routes from both of its instances.
+   * after a real 1 s delay) while the main looper runs.
    */
-  private static Intent nextScreen(Application app, Set<String> shown) throws InterruptedException {
+  private static Intent nextScreen(Application app) throws InterruptedException {
     long end = System.currentTimeMillis() + 5000;
     while (System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();
       Intent next = shadowOf(app).getNextStartedActivity();
-      if (next == null) Thread.sleep(50);
-      else if (next.getComponent() == null || !shown.contains(next.getComponent().getClassName())) return next;
+      if (next != null) return next;
+      Thread.sleep(50);
     }
     return null;
   }

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult
@@ -47,6 +48,8 @@ class Application : android.app.Application() {
         ActivityLifecycleCallback.register(this)
         super.onCreate()
         instance = this
+        // Process-wide, so it is set before the first activity is created (BaseActivity's call then changes nothing).
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
 
         FirebaseApp.initializeApp(this)
         cleverTapDefaultInstance = CleverTapAPI.getDefaultInstance(applicationContext)

@@ -142,9 +142,16 @@ class StartAccountPaymentsTest {
     @Test
     fun startRoutesANewcomerToWelcomeAndWelcomeToLogin() {
         pref.clearAllPreferences()
+        // A fresh process: no night mode is set until the Application starts.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        Application.instance.onCreate()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val welcomeIntent = started(splash, "the splash routing")
         assertEquals(WelcomeActivity::class.java.name, welcomeIntent.component!!.className)
+        // The launch starts the welcome screen once: no other splash instance routes after its delay.
+        Thread.sleep(1500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, generateSequence { shadowOf(splash).nextStartedActivity }.count { it.component?.className == WelcomeActivity::class.java.name })
 
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, welcomeIntent).setup().get()
         tap(welcome.getViewDataBinding().btnLetsStart)
