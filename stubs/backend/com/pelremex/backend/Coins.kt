@@ -75,12 +75,16 @@ object Coins {
     /** The UPI payment link of an order, which a UPI app opens or scans. */
     fun upiLink(t: Txn) = "upi://pay?pa=pelremex@upi&pn=Pelremex&tr=${t.orderId}&am=${t.amount}&cu=INR"
 
-    /** The QR code a QR order shows: its UPI link, black on white, as a PNG. */
+    /**
+     * The gateway's QR page of a QR order, as a PNG: a white 670x1250 page with the QR code of its UPI link,
+     * black on white, filling the 450x610 area at (110, 520) that the app crops out of it.
+     */
     fun qrImage(orderId: String): ByteArray? {
         val t = Store.txns[orderId]?.takeIf { it.isQr } ?: return null
-        val bits = com.google.zxing.qrcode.QRCodeWriter().encode(upiLink(t), com.google.zxing.BarcodeFormat.QR_CODE, 256, 256)
-        val image = java.awt.image.BufferedImage(bits.width, bits.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until bits.width) for (y in 0 until bits.height) image.setRGB(x, y, if (bits[x, y]) 0 else 0xFFFFFF)
+        val bits = com.google.zxing.qrcode.QRCodeWriter().encode(upiLink(t), com.google.zxing.BarcodeFormat.QR_CODE, 450, 610)
+        val image = java.awt.image.BufferedImage(670, 1250, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 670) for (y in 0 until 1250) image.setRGB(x, y, 0xFFFFFF)
+        for (x in 0 until bits.width) for (y in 0 until bits.height) if (bits[x, y]) image.setRGB(110 + x, 520 + y, 0)
         return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 

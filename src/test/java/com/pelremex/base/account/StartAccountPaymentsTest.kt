@@ -24,6 +24,13 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pelremex.backend.Backend
 import com.pelremex.base.R
 import com.pelremex.base.tap
+import com.pelremex.base.tappable
+import android.widget.ImageView
+import android.graphics.drawable.BitmapDrawable
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.pelremex.base.app.Application
 import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.apiclient.RetrofitFactory
@@ -374,8 +381,13 @@ class StartAccountPaymentsTest {
                 .put("razorpay_payment_id", "pay_$order").put("razorpay_order_id", order).put("razorpay_signature", "sig").toString()))
         }
         paid("Scan QR") { _, order ->
-            val qr = waitFor("the QR popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.ivQR) }
-            assertTrue(qr.isShown)
+            val qr = waitFor("the QR popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<ImageView>(R.id.ivQR) }
+            // The popup draws the code it cuts out of the gateway's QR page: the order's UPI link.
+            val code = waitFor("the QR code") { (qr.drawable as? BitmapDrawable)?.bitmap }
+            assertTrue(qr.drawable.intrinsicWidth > 0 && qr.drawable.intrinsicHeight > 0 && tappable(qr))
+            val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
+            val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels)))).text
+            assertTrue(link, link.startsWith("upi://pay?") && link.contains("tr=$order&"))
             Backend.markPaid(order)
         }
         paid("Cards") { screen, order ->
