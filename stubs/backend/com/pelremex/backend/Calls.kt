@@ -15,12 +15,17 @@ object Calls {
 
     fun rateOf(host: User, callType: String) = (if (callType == "audio") host.audioRate else host.videoRate).toInt()
 
-    /** Coins the caller owes for the time talked so far. */
-    fun accrued(room: Room, now: Long = System.currentTimeMillis()): Int =
-        if (room.state != "active") 0 else ceil((now - room.startedAt) / 1000.0 * room.rate / 60.0).toInt()
+    /** Seconds talked so far. */
+    private fun talked(room: Room, now: Long = System.currentTimeMillis()) =
+        if (room.state != "active") 0.0 else (now - room.startedAt) / 1000.0
 
-    /** Seconds the caller can still talk with the coins left. */
-    fun talkTime(room: Room) = maxOf(0, (room.caller.coins - accrued(room)) * 60 / maxOf(room.rate, 1))
+    /** Coins the caller owes for the time talked so far beyond the free-call offer's seconds. */
+    fun accrued(room: Room, now: Long = System.currentTimeMillis()): Int =
+        ceil(maxOf(0.0, talked(room, now) - room.free) * room.rate / 60.0).toInt()
+
+    /** Seconds the caller can still talk: what is left of the offer's seconds, then with the coins left. */
+    fun talkTime(room: Room) = maxOf(0, room.free - talked(room).toInt()) +
+        maxOf(0, (room.caller.coins - accrued(room)) * 60 / maxOf(room.rate, 1))
 
     fun gifts(host: User) = JSONArray(Store.catalogue.getJSONArray("gifts").objects().map { giftJson(it, host) })
 
@@ -46,7 +51,7 @@ object Calls {
         "sender_user_avatar" to room.caller.avatar,
         "hostData" to Users.hostData(room.host, room.caller), "gitf_list" to gifts(room.host))
 
-    /** call/callinit: checks the caller's coins against the host's rate and opens a room. */
+    /** call/callinit: checks the caller's coins against the host's rate (a first call under the offer starts without) and opens a room. */
     fun init(caller: User, body: JSONObject): Reply {
         val host = Store.users[body.optString("host_id")]?.takeIf { it.isHost } ?: return Reply.fail("Host not found")
         val callType = body.optString("call_type", "video")
@@ -55,7 +60,7 @@ object Calls {
         if (!available) return Reply.fail("${host.name} is not available for a $callType call right now")
         if (Store.busy(host)) return Reply.fail("${host.name} is on another call")
         val minimum = maxOf(rate, Store.catalogue.getJSONObject("app_config").getInt("minimum_call_start_coins"))
-        if (caller.coins < minimum) {
+        if (caller.coins < minimum && Users.freeCallTime(caller) == 0) {
             return Reply.ok(obj("is_recharge" to true, "recharge_amount" to minimum - caller.coins,
                 "recharge_type" to callType, "call_rate" to rate, "current_user_wallet" to caller.coins), "Recharge to call ${host.name}")
         }
@@ -70,7 +75,8 @@ object Calls {
 
     fun open(caller: User, host: User, callType: String): Room {
         val room = Room(Store.newId("room"), caller, host, callType, rateOf(host, callType))
-        room.firstCall = Store.rooms.values.none { it.caller == caller && it.startedAt > 0 }
+        room.firstCall = Users.neverCalled(caller)
+        room.free = Users.freeCallTime(caller)
         Store.rooms[room.id] = room
         Backend.log("room ${room.id}: ${caller.name} calls ${host.name} ($callType, ${room.rate} coins/min)")
         Backend.timer.schedule({ synchronized(Store) { if (room.state == "ringing") missed(room) } }, RING_TIMEOUT_MS, TimeUnit.MILLISECONDS)

@@ -57,6 +57,7 @@ class Room(val id: String, val caller: User, val host: User, val callType: Strin
     var charged = 0
     var deadline = 0L                   // when the caller's coins run out
     var firstCall = false
+    var free = 0                        // the free-call offer's seconds, not charged
     val gifts = mutableListOf<JSONObject>()
     var simulated: User? = null         // the party the backend plays
     var feedback = ""

@@ -109,7 +109,7 @@ object Users {
     /** A user who has never talked on a call: first_time_call, and the free-call offer on every host. */
     fun neverCalled(u: User) = Store.rooms.values.none { it.caller == u && it.startedAt > 0 }
 
-    private fun freeCallTime(u: User) = if (!u.isHost && neverCalled(u)) Store.money.getInt("free_call_offer_time") else 0
+    fun freeCallTime(u: User) = if (!u.isHost && neverCalled(u)) Store.money.getInt("free_call_offer_time") else 0
 
     /** What the wallet divides the coins by to show rupees: the coins a redeem pays one rupee for. */
     private fun hostRate() = Math.round(1 / Store.money.getDouble("redeem_coin_value")).toInt()

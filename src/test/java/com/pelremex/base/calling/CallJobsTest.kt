@@ -126,12 +126,9 @@ class CallJobsTest {
         return user to Robolectric.buildActivity(CallingActivity::class.java, intent).setup()
     }
 
-    @Test
-    fun j18_userCallIsAnsweredChargedAndEnded() {
-        val (user, call) = userCall("7200000018", "audio")
-        val before = coins(user)
+    /** The user talks a little once the host answers and hangs up; returns the backend's log of the room's end (seconds, coins). */
+    private fun talkAndHangUp(call: ActivityController<CallingActivity>): List<String> {
         val b = call.get().viewDataBinding!!
-        assertTrue(b is ActivityCallingBindingImpl)   // BaseActivity's DataBindingUtil.setContentView, through the merged mapper
         waitFor("the host to answer") { call.get().getViewModel().isUserJoined }
         waitFor("a ping") { b.txtPing.text.toString().endsWith(" MS") }
         Thread.sleep(2500)
@@ -141,9 +138,27 @@ class CallJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         call.get().getViewModel().dialogBinding?.btnEndCall?.let { tap(it) }
         waitFor("the call to end") { call.get().isFinishing }
-        waitFor("the charge") { coins(user) < before }
-        assertTrue(Backend.log().any { it.contains("ended after") })
-        call.destroy()
+        val ended = Regex("room ${call.get().getViewModel().roomId.value}: ended after (\\d+)s, (\\d+) coins")
+        waitFor("the charge") { Backend.log().any { ended.matches(it) } }
+        return ended.matchEntire(Backend.log().last { ended.matches(it) })!!.groupValues.drop(1)
+    }
+
+    @Test
+    fun j18_userCallIsAnsweredChargedAndEnded() {
+        // A new user's first call is free for the offer's seconds (free_call_offer_time, 120): a short one costs nothing.
+        val (user, first) = userCall("7200000018", "audio")
+        val before = coins(user)
+        assertTrue(first.get().viewDataBinding is ActivityCallingBindingImpl)   // BaseActivity's DataBindingUtil.setContentView, through the merged mapper
+        assertEquals("0", talkAndHangUp(first)[1])
+        assertEquals(before, coins(user))
+        first.destroy()
+
+        // The offer ends with that call: the next one is charged at Asha's audio rate, 10 coins a minute (a coin per 6 s begun).
+        val (_, second) = userCall("7200000018", "audio")
+        val (seconds, charged) = talkAndHangUp(second)
+        assertEquals(seconds.toInt() / 6 + 1, charged.toInt())
+        assertEquals(before - charged.toInt(), coins(user))
+        second.destroy()
     }
 
     @Test

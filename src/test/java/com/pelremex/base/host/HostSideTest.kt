@@ -115,7 +115,7 @@ class HostSideTest {
             )
         }
 
-    /** Caller 9822200001 buys coins and gives Kavya two star gifts (200 coins) in a short audio call. */
+    /** Caller 9822200001 buys coins and gives Kavya two star gifts (200 coins) in a short audio call, its first (free). */
     private fun kavyaEarns() {
         if (kavyaEarned) return
         val user = BackendSession.login(CALLER)
@@ -302,13 +302,11 @@ class HostSideTest {
                 listOf(R.id.txtAudioMinutesValue, R.id.txtVideoMinutesValue, R.id.txtAverageCallDurationValue).map { shownText(activity, it) })
             assertTrue(Regex("\\d+s|\\d+\\.\\d\\d (min|hrs)").matches(shownText(activity, R.id.txtTotalOnlineTimeValue)))
         }
-        // The earnings: the call's coins at her audio rate and two gifts of 100
+        // The earnings: two gifts of 100; the call is the caller's first, free under the offer, so it earns no coins
         tap(dashboard.findViewById(R.id.clYourEarning)!!)
         val earnings = Robolectric.buildActivity(PerformanceEarningActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         waitFor("the earnings") { shownText(earnings, R.id.txtGiftEarningsValue) == "200" }
-        val audio = shownText(earnings, R.id.txtAudioEarningsValue).toInt()
-        assertTrue(audio >= 1)
-        assertEquals(listOf("0", "${200 + audio}"), listOf(R.id.txtVideoEarningsValue, R.id.txtCoinValue).map { shownText(earnings, it) })
+        assertEquals(listOf("0", "0", "200"), listOf(R.id.txtAudioEarningsValue, R.id.txtVideoEarningsValue, R.id.txtCoinValue).map { shownText(earnings, it) })
 
         // J11: the help desk shows the call-us row to a host and mails support
         tap(dashboard.findViewById(R.id.clHelp)!!)
