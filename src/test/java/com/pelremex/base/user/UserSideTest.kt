@@ -103,10 +103,16 @@ class UserSideTest {
     private fun onScreen(view: View): Boolean =
         tappable(view) && IntArray(2).also { view.getLocationOnScreen(it) }.let { it[1] >= 0 && it[1] + view.height <= 1920 }
 
-    /** The drawn row of the home list that shows [name]. */
+    /** The rows the home list draws on the laid-out dashboard: all of them, as the list sits in the home's scroll view. */
+    private fun homeRows(list: RecyclerView): List<View> {
+        repeat(2) { list.requestLayout(); tappable(list); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }   // twice: the rows' bindings run on the next frame
+        return list.children.toList()
+    }
+
+    /** The row of the home list that shows [name], scrolled on screen as a user would. */
     private fun hostRow(activity: DashboardActivity, name: String): View =
-        drawnRows((activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!.rvFrndList)
-            .first { name in texts(it) }
+        homeRows((activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!.rvFrndList)
+            .first { name in texts(it) }.also { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
 
     /** Signs [phone] in, premium granted by the server (DashboardActivity shows its content to premium users only). */
     private fun signIn(phone: String, name: String? = null) = BackendSession.signIn(phone, name = name).also { Backend.setPremium(phone, true) }
@@ -157,13 +163,16 @@ class UserSideTest {
         signIn("7100000012")
         val (activity, _) = dashboard()
         val home = (activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!
-        fun hosts() = drawnRows(home.rvFrndList).filter { text(it, R.id.txtName).isNotEmpty() }
+        // The host cards: every row but the star strip (the row with its "View all").
+        fun hosts() = homeRows(home.rvFrndList).filter { it.findViewById<View>(R.id.viewAll) == null }
         fun names() = hosts().map { text(it, R.id.txtName) }
         fun chip(language: String) = drawnRows(home.rvLangList).first { ((it as ViewGroup).getChildAt(0) as TextView).text == language }
 
-        // "All" lists the online normal hosts: not the star Kavya, not Liza, who is offline.
+        // "All" lists the online normal hosts: not the star Kavya, not Liza, who is offline; no card without a name.
         waitFor { names().containsAll(listOf("Asha", "Meera")) }
-        assertFalse(names().any { it == "Kavya" || it == "Liza" })
+        assertFalse(names().any { it == "Kavya" || it == "Liza" || it.isEmpty() })
+        // The star strip, with the star Kavya, comes right after the first host.
+        waitFor { drawnRows(home.rvFrndList).getOrNull(1)?.let { "Kavya" in texts(it) && it.findViewById<View>(R.id.viewAll)!!.isShown } == true }
         // A new user has a free call with every host; the host's age comes from her date of birth, 30-09-1997.
         val meera = hosts().first { text(it, R.id.txtName) == "Meera" }
         assertEquals("Free 2 min", text(meera, R.id.txtFreeMin))

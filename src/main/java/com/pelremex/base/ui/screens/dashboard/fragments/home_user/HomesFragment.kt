@@ -83,14 +83,14 @@ class HomesFragment :  BaseFragment<FragmentUserHomeBinding, HomesViewModel>() {
                 .filter { it.isStarView != true }
                 .map { it.copy(isBlocked = blocedList.contains(it.user_id)) }
 
-              // The first user comes first, then the placeholder, then the rest. For example, [A,
-              // B, C] becomes [A, placeholder, B, C], and an empty list gets no placeholder.
+              // The first user comes first, then the star strip's row, then the rest. For example,
+              // [A, B, C] becomes [A, stars, B, C], and an empty list gets no star strip.
               val finalList = mutableListOf<HostData>().apply {
                 if (sessionList.isNotEmpty()) {
                   add(sessionList[0])
 
-                  // placeholder entry shown right after the first user
-                  val mySessionDummy = HostData(user_id = "-999")
+                  // the star strip's row, shown right after the first user
+                  val mySessionDummy = HostData(user_id = "-999", isStarView = true)
                   add(mySessionDummy)
 
                   if (sessionList.size > 1) {
