@@ -379,6 +379,11 @@ class UserSideTest {
         val (dashboard, _) = dashboard()
         // The dashboard takes the version the server names from app-ref-txt: the app's own, so no update banner.
         waitFor { Global.androidVersionName == "1.0.36" }
+        // The header's wallet chip opens the wallet tab.
+        tap(dashboard.getViewDataBinding().container.toolbarLayout.clWallet)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dashboard.supportFragmentManager.findFragmentByTag("WALLET")!!.requireView().isShown)
+        assertTrue(dashboard.getViewDataBinding().container.icWallet.isSelected)
         tap(dashboard.getViewDataBinding().container.toolbarLayout.ivProfile)
         val profile = Robolectric.buildActivity(MyProfileActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         val b = profile.getViewDataBinding()

@@ -304,6 +304,12 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
             startActivity(Intent(this@DashboardActivity, MyProfileActivity::class.java))
         }
 
+        // The toolbar's wallet chip opens the wallet tab, as the bottom bar's wallet does.
+        mBinding!!.container.toolbarLayout.clWallet.setOnClickListener {
+            mViewModel?.onBottomClick(3)   //coin Click
+            mViewModel?.validateToolbar("wallet")
+        }
+
 
     }
 
