@@ -319,6 +319,12 @@ class HostSideTest {
             .all { help.findViewById<android.widget.ImageView>(it)!!.let { icon -> tappable(icon) && icon.drawable != null } })
         tap(help.findViewById(R.id.clEmailLayout)!!)
         assertEquals("mailto:support@sampleapp.example", shadowOf(help).nextStartedActivity.dataString)
+        // With the call permission granted, the call row dials the number it shows
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        tap(help.findViewById(R.id.clCallLayout)!!)
+        val dial = shadowOf(help).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + help.findViewById<TextView>(R.id.mobileNumberTv)!!.text, dial.dataString)
     }
 
     @Test
