@@ -10,19 +10,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textview.MaterialTextView;
+
 import com.pelremex.base.R;
 
 /**
- * Binding for the dialog_users_notify layout, used by DashboardHostViewModel. It exposes the list of past callers.
+ * Binding for the dialog_users_notify layout, used by DashboardHostViewModel. It exposes the list of past callers and the line shown when there are none.
  */
 public abstract class DialogUsersNotifyBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recViewUsersList;
 
+  @NonNull
+  public final MaterialTextView txtMessNoNotification;
+
   protected DialogUsersNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recViewUsersList) {
+      RecyclerView recViewUsersList, MaterialTextView txtMessNoNotification) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recViewUsersList = recViewUsersList;
+    this.txtMessNoNotification = txtMessNoNotification;
   }
 
   @NonNull

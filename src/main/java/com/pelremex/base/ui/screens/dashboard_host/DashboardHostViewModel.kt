@@ -119,20 +119,20 @@ class DashboardHostViewModel(private val baseRepository: BaseRepository) : BaseV
     }
 
     // Past callers the host can notify, first page.
-    fun setupObserversNotifyUsers() {
+    fun setupObserversNotifyUsers(onListed: () -> Unit = {}) {
         viewModelScope.launch {
             try {
-                notifyUsersAdapter.submitList(baseRepository.userNotifyList(1).data ?: listOf())
+                notifyUsersAdapter.submitList(baseRepository.userNotifyList(1).data ?: listOf()) { onListed() }
             } catch (e: Exception) {
                 AppLogger.e("ERROR==>" + e.message)
             }
         }
     }
 
-    // The bell lists the past callers afresh.
+    // The bell lists the past callers afresh, with a line when there are none.
     fun showNotifyUsersDialog() {
-        setupObserversNotifyUsers()
         val binding = DialogUsersNotifyBinding.inflate(mActivity.layoutInflater)
+        setupObserversNotifyUsers { binding.txtMessNoNotification.visibility = if (notifyUsersAdapter.itemCount == 0) View.VISIBLE else View.GONE }
         binding.recViewUsersList.adapter = notifyUsersAdapter
         AlertDialog.Builder(mActivity).setView(binding.root).show()
     }
