@@ -1,5 +1,6 @@
 package com.pelremex.base
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,15 +19,28 @@ fun shownTexts(root: View): List<String> {
     return texts
 }
 
-/** Whether a user can tap [view]: shown, and not zero-sized once its window is laid out at the test display's size (1080x1920 px). */
+/**
+ * Whether a user can tap [view]: shown, not zero-sized once its window is laid out at the test display's size
+ * (1080x1920 px), and on screen: its visible part, after its parents' clipping and scrolling, is not empty and lies
+ * within the display.
+ */
 fun tappable(view: View): Boolean {
     view.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     view.rootView.layout(0, 0, 1080, 1920)
-    return view.isShown && view.width > 0 && view.height > 0
+    val shown = Rect()
+    return view.isShown && view.width > 0 && view.height > 0 &&
+        view.getGlobalVisibleRect(shown) && !shown.isEmpty && Rect(0, 0, 1080, 1920).contains(shown)
 }
 
 /** Taps [view] as a user can: only when it is [tappable]. */
 fun tap(view: View) {
-    assertTrue("$view is not shown", tappable(view))
+    val onScreen = tappable(view)
+    assertTrue("$view is not on screen", onScreen)
     view.performClick()
+}
+
+/** Scrolls [view]'s scrolling parents until it is on screen, as a user scrolls to it (its window laid out first); returns it. */
+fun scrolledTo(view: View): View = view.also {
+    tappable(it)
+    it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)
 }

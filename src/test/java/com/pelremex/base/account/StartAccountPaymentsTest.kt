@@ -235,6 +235,7 @@ class StartAccountPaymentsTest {
         assertEquals("15-05-2000", pb.edtDay.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(pb.ivEditAvtar)
+        shadowOf(Looper.getMainLooper()).idle()   // the sheet is drawn
         val avatars = dialogBinding<BottomSheetUploadAvatarBinding>()
         avatars.rvAvatarList.measure(0, 0)
         avatars.rvAvatarList.layout(0, 0, 720, 1280)
@@ -242,6 +243,7 @@ class StartAccountPaymentsTest {
         tap(avatars.btnSave)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(pb.btnNext)
+        shadowOf(Looper.getMainLooper()).idle()
         tap(dialogBinding<DialogLogoutBinding>().btnYes)
         assertEquals(DashboardActivity::class.java.name, started(profile, "the saved profile").component!!.className)
         val saved = profile()
@@ -291,6 +293,7 @@ class StartAccountPaymentsTest {
         val user = BackendSession.signIn("9811100004", name = "Ravi")
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
         tap(settings, settings.getViewDataBinding().logoutContainer)
+        shadowOf(Looper.getMainLooper()).idle()   // the dialog is drawn
         tap(dialogBinding<DialogLogoutBinding>().btnYes)
 
         assertEquals(WelcomeActivity::class.java.name, started(settings, "the logout").component!!.className)

@@ -12,6 +12,7 @@ import com.pelremex.base.R
 import com.pelremex.base.tap
 import com.pelremex.base.app.Application
 import com.pelremex.base.app.WebSocketManager
+import com.pelremex.base.databinding.ActivityCallingBinding
 import com.pelremex.base.databinding.ActivityCallingBindingImpl
 import com.pelremex.base.local.AppPreferencesHelper
 import com.pelremex.base.model.HostData
@@ -83,9 +84,13 @@ class CallJobsTest {
         AppPreferencesHelper.getInstance().clearAllPreferences()
     }
 
-    /** Signs in as the app does after verify-otp, with the call screen's permissions granted. */
+    /**
+     * Signs in as the app does after verify-otp, with the call screen's permissions granted, and notifications (without
+     * them a host's home goes offline).
+     */
     private fun signIn(phone: String): UserData = BackendSession.signIn(phone).also {
-        shadowOf(Application.instance).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
+        shadowOf(Application.instance).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.POST_NOTIFICATIONS)
     }
 
     private fun coins(user: UserData) = BackendSession.api("users/user-profile", token = user.token).getJSONObject("data").getInt("user_coins")
@@ -126,6 +131,20 @@ class CallJobsTest {
         return user to Robolectric.buildActivity(CallingActivity::class.java, intent).setup()
     }
 
+    /** [phone] buys coins (a paid ₹499 QR order), enough for a video call. */
+    private fun buyCoins(phone: String) {
+        val order = BackendSession.post("payment/cash-transaction-id", mapOf("txn_amount" to "499", "gateway" to "RAZORPAY",
+            "is_qr_payment" to "1"), BackendSession.login(phone).token).getJSONObject("data").getString("order_id")
+        assertTrue(Backend.markPaid(order))
+    }
+
+    /** Once the other side has joined, its picture (remote_video_view) fills the screen under the call's [controls], which are on screen. */
+    private fun assertCallScreen(b: ActivityCallingBinding, vararg controls: android.view.View) {
+        assertTrue(tappable(b.remoteVideoView))
+        assertEquals(listOf(1080, 1920), listOf(b.remoteVideoView.width, b.remoteVideoView.height))
+        for (control in controls) assertTrue("$control is off screen", tappable(control))
+    }
+
     @Test
     fun j18_userCallIsAnsweredChargedAndEnded() {
         val (user, call) = userCall("7200000018", "audio")
@@ -135,6 +154,16 @@ class CallJobsTest {
         waitFor("the host to answer") { call.get().getViewModel().isUserJoined }
         waitFor("a ping") { b.txtPing.text.toString().endsWith(" MS") }
         Thread.sleep(2500)
+        // The call's controls lie over the host's picture, with the gift strip's rows: mute, then the timer, which offers to
+        // extend the call.
+        val strip = drawnRows(b.recViewGift)
+        assertEquals(2, strip.size)
+        assertCallScreen(b, b.txtUserName, b.txtPing, b.ivSafty, b.ivMenu, b.imgGift, b.ivSpeaker, *strip.toTypedArray())
+        tap(b.ivMute)
+        assertTrue(b.ivMute.isSelected)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // past the dialog's debounce
+        tap(b.txtCallTimer)
+        ShadowDialog.getLatestDialog().apply { assertTrue(isShowing && findViewById<android.view.View>(R.id.llRechargeBtn) != null) }.dismiss()
         // Once the host has joined, the code swaps the ringing hang-up (ivCallStop) for the call bar's (ivCallEnd); a
         // first call asks for confirmation before ending.
         tap(b.ivCallEnd)
@@ -148,13 +177,24 @@ class CallJobsTest {
 
     @Test
     fun j19_userSendsGiftCoinsMoveToHost() {
-        val (user, call) = userCall("7200000019", "audio")
+        buyCoins("7200000019")
+        val (user, call) = userCall("7200000019", "video")
         val vm = call.get().getViewModel()
+        val b = call.get().viewDataBinding!!
         waitFor("the host to answer") { vm.isUserJoined }
         val before = coins(user)
-        // The call screen's gift strip and the gift dialog draw a row per gift of the room (the Rose and the Heart).
-        assertEquals(2, drawnRows(call.get().viewDataBinding!!.recViewGift).size)
-        vm.openGiftDialog()
+        // The video call's controls lie over the host's picture, the user's own picture over it too.
+        assertCallScreen(b, b.localVideoView, b.txtUserName, b.txtTopCallTimer, b.txtPing, b.ivMenu, b.ivReverseCamera, b.ivMute, b.ivCallEnd)
+        tap(b.ivReverseCamera)
+        // The call screen's gift strip and the gift dialog draw a row per gift of the room (the Rose and the Heart); a row of the
+        // strip offers its gift.
+        val strip = drawnRows(b.recViewGift)
+        assertEquals(2, strip.size)
+        assertTrue(strip.all { tappable(it) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // past the strip's debounce
+        tap(strip[0])
+        ShadowDialog.getLatestDialog().apply { assertEquals("Rose", findViewById<TextView>(R.id.giftName)!!.text.toString()) }.dismiss()
+        tap(b.imgGift)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("10", "50"), drawnRows(vm.getDialogGiftBinding()!!.recViewGift).map { it.findViewById<TextView>(R.id.txtCoins)!!.text.toString() })
         tap(vm.getDialogGiftBinding()!!.imgSend)
@@ -171,7 +211,9 @@ class CallJobsTest {
         val vm = call.get().getViewModel()
         waitFor("the host to answer") { vm.isUserJoined }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // past the dialog's debounce
-        vm.openAddCoinDialog()
+        val b = call.get().viewDataBinding!!
+        tap(b.txtCallTimer)
+        shadowOf(Looper.getMainLooper()).idle()
         val recharge = ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.llRechargeBtn)!!
         waitFor("the packages") { recharge.isEnabled }
         tap(recharge)
@@ -189,6 +231,8 @@ class CallJobsTest {
         assertTrue(Backend.markPaid(order!!))
         waitFor("ackRecharge") { call.get().viewDataBinding!!.txtCallTimer.tag == R.drawable.timer_gradient }
         assertTrue(vm.newRechargeTalktime > 0)
+        // Back from the payment screen, the call's picture and controls are still on screen.
+        assertCallScreen(b, b.txtCallTimer, b.txtTopCallTimer, b.ivMute, b.ivCallEnd, b.imgGift)
         vm.cleanupAgoraEngine()
         call.destroy()
     }
@@ -207,16 +251,20 @@ class CallJobsTest {
         val caller = BackendSession.login("7200000031")
         val room = BackendSession.post("call/callinit", mapOf("user_id" to caller.user_id!!, "host_id" to host.user_id!!, "call_type" to "audio"),
             caller.token).getJSONObject("data").getString("room_id")
-        var accept: android.view.View? = null
-        waitFor("the popup") { accept = ShadowDialog.getShownDialogs().filter { it.isShowing }
-            .firstNotNullOfOrNull { it.findViewById<android.view.View>(R.id.btnAccept) }; accept != null }
-        tap(accept!!)
-        val next = shadowOf(dashboard.get()).nextStartedActivity
-        val opened = Robolectric.buildActivity(DashboardHostActivity::class.java, next).setup()
-        val callIntent = shadowOf(opened.get()).nextStartedActivity
-        assertEquals(CallingActivity::class.java.name, callIntent.component!!.className)
-        assertEquals(room, callIntent.getParcelableExtra<SocketData>("socket_data")!!.room_id)
-        val hostCall = Robolectric.buildActivity(CallingActivity::class.java, callIntent).setup()
+        /** She accepts the call her popup shows; the dashboard it reopens opens the call screen. */
+        fun accept(room: String): ActivityController<CallingActivity> {
+            var accept: android.view.View? = null
+            waitFor("the popup") { accept = ShadowDialog.getShownDialogs().filter { it.isShowing }
+                .firstNotNullOfOrNull { it.findViewById<android.view.View>(R.id.btnAccept) }; accept != null }
+            tap(accept!!)
+            val next = shadowOf(dashboard.get()).nextStartedActivity
+            val opened = Robolectric.buildActivity(DashboardHostActivity::class.java, next).setup()
+            val callIntent = shadowOf(opened.get()).nextStartedActivity
+            assertEquals(CallingActivity::class.java.name, callIntent.component!!.className)
+            assertEquals(room, callIntent.getParcelableExtra<SocketData>("socket_data")!!.room_id)
+            return Robolectric.buildActivity(CallingActivity::class.java, callIntent).setup()
+        }
+        val hostCall = accept(room)
 
         // Her gift button lists the gifts that can be sent in the room, at her (normal host's) rates.
         val screen = hostCall.get().viewDataBinding!!
@@ -239,6 +287,22 @@ class CallJobsTest {
         assertEquals("10", screen.txtCoins.text.toString())
         hostCall.destroy()
         waitFor("the first call to close") { Backend.log().any { it.startsWith("room $room: ") && (it.contains("declined") || it.contains("ended")) } }
+
+        // The backend's caller rings her for a video call and is in the room when she accepts: her controls lie over the
+        // caller's picture, and her menu's End call ends the call.
+        Application.instance.currentActivity = dashboard.get()
+        val video = Backend.callLoggedInHost("video")!!
+        val videoCall = accept(video)
+        val b = videoCall.get().viewDataBinding!!
+        waitFor("the caller") { videoCall.get().getViewModel().isUserJoined }
+        assertCallScreen(b, b.localVideoView, b.txtUserName, b.txtHostUserTopCallTimer, b.txtPing, b.ivGiftHost, b.ivSafty, b.ivSpeaker)
+        tap(b.ivMute)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // past the menu's debounce
+        tap(b.ivMenu)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvEndCall)!!)
+        waitFor("the video call to end") { Backend.log().any { it.startsWith("room $video: ") && (it.contains("declined") || it.contains("ended")) } }
+        videoCall.destroy()
 
         val second = Backend.callLoggedInHost("video")
         waitFor("the second call") { Backend.log().any { it.contains("room $second") } }

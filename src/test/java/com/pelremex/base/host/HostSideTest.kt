@@ -49,6 +49,7 @@ import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
 import androidx.core.view.children
 import com.pelremex.base.shownTexts
+import com.pelremex.base.scrolledTo
 import com.pelremex.base.tap
 import com.pelremex.base.tappable
 import com.pelremex.base.readPlayServicesVersion
@@ -311,7 +312,7 @@ class HostSideTest {
         assertEquals(listOf("0", "${200 + audio}"), listOf(R.id.txtVideoEarningsValue, R.id.txtCoinValue).map { shownText(earnings, it) })
 
         // J11: the help desk shows the call-us row to a host and mails support
-        tap(dashboard.findViewById(R.id.clHelp)!!)
+        tap(scrolledTo(dashboard.findViewById(R.id.clHelp)!!))
         val help = Robolectric.buildActivity(HelpDeskActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, help.findViewById<View>(R.id.clCallLayout)!!.visibility)
         assertTrue(shownTexts(help.window.decorView).containsAll(listOf("Call us", "Email us", "support@sampleapp.example")))
@@ -394,6 +395,7 @@ class HostSideTest {
         val before = drawnRows(gallery).map(::photoOf)
         tap(drawnRows(gallery).first { photoOf(it) == "add_image" }.findViewById(R.id.ivGallery)!!)
         waitFor("the photo source dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtFromGalary) != null }
+        idle()   // the dialog is drawn
         tap(latestDialogView(R.id.txtFromGalary))
         val pick = shadowOf(dashboard).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)

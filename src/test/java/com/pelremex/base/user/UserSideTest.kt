@@ -54,6 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
 import com.pelremex.base.texts
+import com.pelremex.base.scrolledTo
 import com.pelremex.base.tap
 import com.pelremex.base.tappable
 import com.pelremex.base.shownTexts
@@ -193,7 +194,7 @@ class UserSideTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))  // past the tap debounce
         val row = hostRow(dashboard, "Meera")
-        tap(listOf(R.id.ivAudioCall, R.id.btnAudioCall).map { row.findViewById<View>(it)!! }.first { it.isShown })
+        tap(scrolledTo(listOf(R.id.ivAudioCall, R.id.btnAudioCall).map { row.findViewById<View>(it)!! }.first { it.isShown }))
         // The dashboard's permission request comes first; the call screen follows the callinit answer.
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor {
@@ -320,14 +321,17 @@ class UserSideTest {
         val (first, second) = model.mUserListData.value!!.take(2)
 
         tap(hostRow(activity, first.name!!))
+        shadowOf(Looper.getMainLooper()).idle()   // the sheet is drawn
         tap(latestDialogView(R.id.reportBtn))
         waitFor { ShadowToast.getTextOfLatestToast() == "User Report Successfully" }
         assertTrue(Backend.log().any { it.startsWith("POST /api/v1/users/report-problem") && it.contains(first.user_id!!) })
 
         tap(hostRow(activity, first.name!!))
+        shadowOf(Looper.getMainLooper()).idle()
         tap(latestDialogView(R.id.blockBtn))
         assertTrue(pref.blockedAccountList.any { it.user_id == first.user_id })
         tap(hostRow(activity, second.name!!))
+        shadowOf(Looper.getMainLooper()).idle()
         tap(latestDialogView(R.id.blockBtn))
         assertEquals("You cannot block more than 5 hosts.", ShadowToast.getTextOfLatestToast())
         assertEquals(5, pref.blockedAccountList.size)
@@ -343,6 +347,7 @@ class UserSideTest {
 
         // J23: the call screen's result 1011 opens the feedback sheet; submit sends agora/call-feed-back.
         shadowOf(activity).callOnActivityResult(100, 1011, Intent().putExtra("fbHostId", hostId))
+        shadowOf(Looper.getMainLooper()).idle()   // the sheet is drawn
         tap(latestDialogView(R.id.clCallQuality))
         tap(latestDialogView(R.id.btnSubmit))
         waitFor { Backend.log().any { it.startsWith("POST /api/v1/agora/call-feed-back") && it.contains(hostId) && it.contains("Call quality") } }
@@ -406,6 +411,7 @@ class UserSideTest {
         val logouts = { Backend.log().count { it == "GET /api/v1/users/user-logout" } }
         val before = logouts()
         tap(s.logoutContainer)
+        shadowOf(Looper.getMainLooper()).idle()   // the dialog is drawn
         tap(latestDialogView(R.id.btn_yes))
         // The settings screen's permission request is started too; the welcome screen follows the logout answer.
         val started = mutableListOf<String?>()
