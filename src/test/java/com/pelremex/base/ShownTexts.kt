@@ -3,6 +3,7 @@ package com.pelremex.base
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import org.junit.Assert.assertTrue
 
@@ -32,10 +33,14 @@ fun tappable(view: View): Boolean {
         view.getGlobalVisibleRect(shown) && !shown.isEmpty && Rect(0, 0, 1080, 1920).contains(shown)
 }
 
-/** Taps [view] as a user can: only when it is [tappable]. */
+/** Whether [view]'s window takes touches: the screen's loading overlay (FLAG_NOT_TOUCHABLE) is not up. */
+fun touchable(view: View) = (view.rootView.layoutParams as? WindowManager.LayoutParams)?.let { it.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 } ?: true
+
+/** Taps [view] as a user can: only when it is [tappable], on a window that takes touches. */
 fun tap(view: View) {
     val onScreen = tappable(view)
     assertTrue("$view is not on screen", onScreen)
+    assertTrue("$view is under the loading overlay", touchable(view))
     view.performClick()
 }
 

@@ -24,6 +24,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pelremex.backend.Backend
 import com.pelremex.base.R
 import com.pelremex.base.tap
+import com.pelremex.base.touchable
 import com.pelremex.base.tappable
 import android.widget.ImageView
 import android.graphics.drawable.BitmapDrawable
@@ -73,7 +74,6 @@ import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
 import com.pelremex.base.texts
 import com.pelremex.base.shownTexts
-import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertFalse
 import com.pelremex.base.readPlayServicesVersion
@@ -135,14 +135,6 @@ class StartAccountPaymentsTest {
     private fun started(from: Activity, what: String) =
         waitFor(what) { shadowOf(from).nextStartedActivity?.takeIf { it.component != null } }
 
-    private fun touchable(screen: Activity) = screen.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0
-
-    /** Taps [view] as a user can: shown with a size, on a screen that takes touches. */
-    private fun tap(screen: Activity, view: View) {
-        assertTrue(touchable(screen))
-        tap(view)
-    }
-
     private fun <B : ViewDataBinding> dialogBinding(): B =
         DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
@@ -173,9 +165,6 @@ class StartAccountPaymentsTest {
         pref.clearAllPreferences()
         // A device always has an ANDROID_ID (verify-otp sends it); Robolectric's has none until set.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        // Night mode as the app's first screen sets it; otherwise BaseActivity recreates this screen and the
-        // progress overlay of its requests goes to the first, destroyed instance.
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         val login = Robolectric.buildActivity(LoginSignUpActivity::class.java).setup().get()
         val b = login.getViewDataBinding()
         // The phone step shows none of the OTP step's views.
@@ -213,13 +202,13 @@ class StartAccountPaymentsTest {
         val otp = BackendSession.otpOf("7000000102")
         val mark = Backend.log().size
         b.pinView.setText(if (otp == "000000") "111111" else "000000")
-        tap(login, b.btnSubmit)
+        tap(b.btnSubmit)
         waitFor("the wrong OTP sent") { true.takeIf { Backend.log().drop(mark).any { it.startsWith("POST /api/v1/users/verify-otp") } } }
         shadowOf(Looper.getMainLooper()).idle()   // the progress overlay the request showed before it went out
-        waitFor("the screen to take touches after a wrong OTP") { true.takeIf { touchable(login) } }
+        waitFor("the screen to take touches after a wrong OTP") { true.takeIf { touchable(login.window.decorView) } }
         assertTrue(b.pinView.isShown && !login.isFinishing)
         b.pinView.setText(otp)
-        tap(login, b.btnSubmit)
+        tap(b.btnSubmit)
         val languages = started(login, "the verify-otp routing")
         assertEquals(LanguageSettingActivity::class.java.name, languages.component!!.className)
         assertTrue(pref.isLogin && pref.userdata!!.token!!.isNotEmpty())
@@ -240,7 +229,7 @@ class StartAccountPaymentsTest {
         val pb = profile.getViewDataBinding()
         waitFor("the profile") { profile.getViewModel().observeProfileDataLiveData.value }
         pb.edtFullName.setText("Nila")
-        tap(profile, pb.clDay)
+        tap(pb.clDay)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(2000, 4, 15)
             getButton(DialogInterface.BUTTON_POSITIVE).also { assertTrue(it.isShown) }.performClick()   // the system date picker, which Robolectric cannot lay out
@@ -306,7 +295,7 @@ class StartAccountPaymentsTest {
     fun logoutEndsTheSessionAndGoesBackToWelcome() {
         val user = BackendSession.signIn("9811100004", name = "Ravi")
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
-        tap(settings, settings.getViewDataBinding().logoutContainer)
+        tap(settings.getViewDataBinding().logoutContainer)
         shadowOf(Looper.getMainLooper()).idle()   // the dialog is drawn
         tap(dialogBinding<DialogLogoutBinding>().btnYes)
 
@@ -319,7 +308,7 @@ class StartAccountPaymentsTest {
     fun policiesOpenTheirPagesInTheWebView() {
         BackendSession.signIn("9811100005", name = "Meera")
         val policies = Robolectric.buildActivity(PoliciesActivity::class.java).setup().get()
-        tap(policies, policies.getViewDataBinding().termsAndConditionContainer)
+        tap(policies.getViewDataBinding().termsAndConditionContainer)
         val page = started(policies, "the terms page")
         assertEquals(WebPagesActivity::class.java.name, page.component!!.className)
 
@@ -434,7 +423,7 @@ class StartAccountPaymentsTest {
 
         // The Coins tab of the transaction history draws a row per purchase, the newest first, with its time.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        tap(addCash, addCash.getViewDataBinding().toolbarLayout.ivTransaction)
+        tap(addCash.getViewDataBinding().toolbarLayout.ivTransaction)
         val history = Robolectric.buildActivity(MyTransactionActivity::class.java, started(addCash, "the history")).setup().get()
         assertTrue(history.getViewDataBinding().btnCoins.isSelected)
         val times = waitFor("the purchases") {
@@ -452,7 +441,7 @@ class StartAccountPaymentsTest {
             .single { it.findViewById<TextView>(R.id.txtCoinValue)!!.text.toString() == "50" }
         // The row takes one tap in 600 ms of the wall clock (setSafeOnClickListener), as a user's next tap comes.
         Thread.sleep(600)
-        tap(addCash, pack.findViewById(R.id.clMain)!!)
+        tap(pack.findViewById(R.id.clMain)!!)
         val payIntent = startedForResult(addCash, "the payment screen") { it.component?.className == PaymentMethodsActivity::class.java.name }.intent
         return Robolectric.buildActivity(PaymentMethodsActivity::class.java, payIntent).setup().get()
     }
@@ -466,7 +455,7 @@ class StartAccountPaymentsTest {
         val option = waitFor("the gateways") { gateways(screen).flatMap { it.second }.singleOrNull { texts(it) == listOf(name) } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val known = Backend.log().size
-        tap(screen, option)
+        tap(option)
         return waitFor("the order of $name") { Backend.log().drop(known).firstOrNull { it.startsWith("order ") && it.contains(" pays ") } }
             .split(' ')[1].trimEnd(':')
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatDelegate
 import com.cashfree.pg.api.CFPaymentGatewayService
 import com.google.gson.Gson
 import com.pelremex.backend.Backend
@@ -45,6 +44,7 @@ import java.time.Duration
 import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
 import com.pelremex.base.tappable
+import com.pelremex.base.touchable
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -65,12 +65,10 @@ class CallJobsTest {
     private val asha = "9000000001"
 
     /**
-     * MediaPlayer.create finds the call screen's sounds only once they are known to the shadow player. The
-     * app's first screen has set BaseActivity's night mode long before a call, so the call screen is not recreated.
+     * MediaPlayer.create finds the call screen's sounds only once they are known to the shadow player.
      */
     @Before
     fun setUp() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         for (raw in listOf(R.raw.useroutgoingcall, R.raw.gift_send_recieve_ring, R.raw.defaulttone)) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${Application.instance.packageName}/$raw"),
                 ShadowMediaPlayer.MediaInfo(60_000, 0))
@@ -197,6 +195,7 @@ class CallJobsTest {
         val vm = call.get().getViewModel()
         val b = call.get().viewDataBinding!!
         waitFor("the host to answer") { vm.isUserJoined }
+        waitFor("the loading overlay to go") { touchable(b.root) }
         val before = coins(user)
         // The video call's controls lie over the host's picture, the user's own picture over it too.
         assertCallScreen(b, b.localVideoView, b.txtUserName, b.txtTopCallTimer, b.txtPing, b.ivMenu, b.ivReverseCamera, b.ivMute, b.ivCallEnd)
@@ -286,6 +285,7 @@ class CallJobsTest {
         // Her call bar's controls draw a shape each; mute's shape follows its state.
         assertTrue(listOf(screen.ivSpeaker, screen.ivMute).all { tappable(it) && it.drawable != null })
         val unmuted = screen.ivMute.drawable.current
+        waitFor("the loading overlay to go") { touchable(screen.root) }
         tap(screen.ivMute)
         assertTrue(screen.ivMute.isSelected && screen.ivMute.drawable.current !== unmuted)
         waitFor("the room's gifts") { hostCall.get().getViewModel().socketGiftList != null }
@@ -310,6 +310,7 @@ class CallJobsTest {
         val videoCall = accept(video)
         val b = videoCall.get().viewDataBinding!!
         waitFor("the caller") { videoCall.get().getViewModel().isUserJoined }
+        waitFor("the loading overlay to go") { touchable(b.root) }
         assertCallScreen(b, b.localVideoView, b.txtUserName, b.txtHostUserTopCallTimer, b.txtPing, b.ivGiftHost, b.ivSafty, b.ivSpeaker)
         tap(b.ivMute)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // past the menu's debounce

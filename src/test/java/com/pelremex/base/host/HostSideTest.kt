@@ -44,7 +44,6 @@ import com.pelremex.base.ui.screens.my_transaction.MyTransactionActivity
 import android.widget.Spinner
 import android.widget.TextView
 import java.time.Duration
-import androidx.appcompat.app.AppCompatDelegate
 import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
 import androidx.core.view.children
@@ -86,15 +85,6 @@ class HostSideTest {
         const val KAVYA = "9000000003"
         const val CALLER = "9822200001"
         private var kavyaEarned = false
-    }
-
-    /**
-     * BaseActivity sets night mode, which recreates the first activity of the JVM that opens without it; another
-     * test class may have run first or not, so each test sets it as the app's first screen would have.
-     */
-    @Before
-    fun nightMode() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
     }
 
     /**

@@ -12,7 +12,6 @@ import com.pelremex.base.ui.screens.dashboard.fragments.user_recents.RecentUserF
 import com.pelremex.base.ui.screens.find_another_friend.ActivityFindAnotherFriend
 import com.pelremex.base.ui.screens.payment_options.PaymentMethodsActivity
 import java.time.Duration
-import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertFalse
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -130,15 +129,6 @@ class UserSideTest {
         fun start() {
             Backend.start()
         }
-    }
-
-    /**
-     * BaseActivity sets night mode, which recreates the first activity of the JVM that opens without it; another
-     * test class may have run first or not, so each test sets it as the app's first screen would have.
-     */
-    @Before
-    fun nightMode() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
     }
 
     /** Logs the user out as the app does, so the next test's Application does not reconnect the socket as this user. */
