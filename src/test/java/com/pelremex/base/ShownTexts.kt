@@ -1,11 +1,13 @@
 package com.pelremex.base
 
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /** The texts a user sees under [root] (a window's decor view) after a layout pass at a phone's size: shown, laid out, not blank. */
 fun shownTexts(root: View): List<String> {
@@ -36,10 +38,15 @@ fun tappable(view: View): Boolean {
 /** Whether [view]'s window takes touches: the screen's loading overlay (FLAG_NOT_TOUCHABLE) is not up. */
 fun touchable(view: View) = (view.rootView.layoutParams as? WindowManager.LayoutParams)?.let { it.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 } ?: true
 
-/** Taps [view] as a user can: only when it is [tappable], on a window that takes touches. */
+/** Taps [view] as a user can: only when it is [tappable], on a window that takes touches (waiting, as a user does, up to 10 s for the loading overlay to go). */
 fun tap(view: View) {
     val onScreen = tappable(view)
     assertTrue("$view is not on screen", onScreen)
+    val end = System.currentTimeMillis() + 10_000
+    while (!touchable(view) && System.currentTimeMillis() < end) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
     assertTrue("$view is under the loading overlay", touchable(view))
     view.performClick()
 }

@@ -44,7 +44,6 @@ import java.time.Duration
 import com.pelremex.base.BackendSession
 import com.pelremex.base.drawnRows
 import com.pelremex.base.tappable
-import com.pelremex.base.touchable
 import com.pelremex.base.readPlayServicesVersion
 
 /**
@@ -195,7 +194,6 @@ class CallJobsTest {
         val vm = call.get().getViewModel()
         val b = call.get().viewDataBinding!!
         waitFor("the host to answer") { vm.isUserJoined }
-        waitFor("the loading overlay to go") { touchable(b.root) }
         val before = coins(user)
         // The video call's controls lie over the host's picture, the user's own picture over it too.
         assertCallScreen(b, b.localVideoView, b.txtUserName, b.txtTopCallTimer, b.txtPing, b.ivMenu, b.ivReverseCamera, b.ivMute, b.ivCallEnd)
@@ -285,7 +283,6 @@ class CallJobsTest {
         // Her call bar's controls draw a shape each; mute's shape follows its state.
         assertTrue(listOf(screen.ivSpeaker, screen.ivMute).all { tappable(it) && it.drawable != null })
         val unmuted = screen.ivMute.drawable.current
-        waitFor("the loading overlay to go") { touchable(screen.root) }
         tap(screen.ivMute)
         assertTrue(screen.ivMute.isSelected && screen.ivMute.drawable.current !== unmuted)
         waitFor("the room's gifts") { hostCall.get().getViewModel().socketGiftList != null }
@@ -310,7 +307,6 @@ class CallJobsTest {
         val videoCall = accept(video)
         val b = videoCall.get().viewDataBinding!!
         waitFor("the caller") { videoCall.get().getViewModel().isUserJoined }
-        waitFor("the loading overlay to go") { touchable(b.root) }
         assertCallScreen(b, b.localVideoView, b.txtUserName, b.txtHostUserTopCallTimer, b.txtPing, b.ivGiftHost, b.ivSafty, b.ivSpeaker)
         tap(b.ivMute)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // past the menu's debounce
