@@ -128,13 +128,6 @@ class CallJobsTest {
         return user to Robolectric.buildActivity(CallingActivity::class.java, intent).setup()
     }
 
-    /** [phone] buys coins (a paid ₹499 QR order), enough for a video call. */
-    private fun buyCoins(phone: String) {
-        val order = BackendSession.post("payment/cash-transaction-id", mapOf("txn_amount" to "499", "gateway" to "RAZORPAY",
-            "is_qr_payment" to "1"), BackendSession.login(phone).token).getJSONObject("data").getString("order_id")
-        assertTrue(Backend.markPaid(order))
-    }
-
     /** Once the other side has joined, its picture (remote_video_view) fills the screen under the call's [controls], which are on screen. */
     private fun assertCallScreen(b: ActivityCallingBinding, vararg controls: android.view.View) {
         assertTrue(tappable(b.remoteVideoView))
@@ -189,7 +182,7 @@ class CallJobsTest {
 
     @Test
     fun j19_userSendsGiftCoinsMoveToHost() {
-        buyCoins("7200000019")
+        // A new user's 20 coins are short of Asha's video rate (30 a minute); the free-call offer starts the call.
         val (user, call) = userCall("7200000019", "video")
         val vm = call.get().getViewModel()
         val b = call.get().viewDataBinding!!
