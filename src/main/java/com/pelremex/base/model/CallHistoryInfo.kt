@@ -53,6 +53,6 @@ data class CallHistoryInfo(
 
     val giftValue: String
         get() {
-            return gift_amount.toString()
+            return (gift_amount ?: 0).toString()
         }
 }
