@@ -84,9 +84,9 @@ data class HostData(
     /**
      * Goes through the "/min" text, so a rate of 12.7 gives "12/min" and then "12".
      */
-    fun audioRateString(): String = hostAudioRate().removeSuffix("/min").toInt().toString()
+    fun audioRateString(): String = hostAudioRate().removeSuffix("/min").toIntOrNull()?.toString() ?: ""
 
-    fun videoRateString(): String = hostVideoRate().removeSuffix("/min").toInt().toString()
+    fun videoRateString(): String = hostVideoRate().removeSuffix("/min").toIntOrNull()?.toString() ?: ""
 
     fun Online(): Boolean = isOnline ?: false
 
