@@ -271,7 +271,7 @@ data class InfoData(
     }
 
     fun getGiftAmount(): String {
-        return gift_amount.toString()
+        return (gift_amount ?: 0).toString()
     }
 
     fun getGameNameAvailable() : Boolean {
@@ -318,7 +318,7 @@ data class InfoData(
        return if (amount == null) {
             "₹0.00"
         } else {
-            val formattedAmount = String.format("%.2f", amount?.toDouble() ?: 0.0)
+            val formattedAmount = String.format("%.2f", amount?.toDoubleOrNull() ?: 0.0)
             "₹$formattedAmount"
         }
     }
@@ -656,7 +656,7 @@ data class InfoData(
         val secondWallet: Double = total_wining ?: 0.0;
 
         val thirdWallet: Double = if (type == "skiller") {
-            getWinReward() + getRefundAmount() + getSellRefundValue();
+            getWinReward() + getRefundAmount() + getSellRefundValue() + getExtraRefundAmountDouble();
         } else getWinReward() + getRefundAmount() + getSellRefundValue() + getExtraRefundAmountDouble();
         val amt: String = NumberFormat.getInstance().format(thirdWallet);
 
