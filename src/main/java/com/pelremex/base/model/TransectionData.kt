@@ -15,6 +15,6 @@ data class TransectionData(
             .appendPattern("MMM dd, yyyy")
             .toFormatter(Locale.ENGLISH)
         // Expects an ISO yyyy-MM-dd string; other formats throw.
-        return LocalDate.parse(date)?.format(formatter)?.toString() ?: "--"
+        return date?.let { LocalDate.parse(it) }?.format(formatter)?.toString() ?: "--"
     }
 }
