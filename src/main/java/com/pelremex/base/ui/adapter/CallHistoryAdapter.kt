@@ -26,13 +26,14 @@ class CallHistoryAdapter(
      */
     fun addData(newData: Collection<CallHistoryInfo>) {
         currentList.apply {
-            submitList(toMutableList().apply { addAll(newData) })
-        }
-        // Only the CallHistoryViewModel screen scrolls after appending. Other view models just get
-        // the longer list.
-        when (mViewModel) {
-            is CallHistoryViewModel -> {
-                mViewModel.mBinding.rvHistoryList.scrollToPosition(itemCount - newData.size)
+            submitList(toMutableList().apply { addAll(newData) }) {
+                // Only the CallHistoryViewModel screen scrolls after appending. Other view models just get
+                // the longer list.
+                when (mViewModel) {
+                    is CallHistoryViewModel -> {
+                        mViewModel.mBinding.rvHistoryList.scrollToPosition(itemCount - newData.size)
+                    }
+                }
             }
         }
     }
