@@ -17,10 +17,11 @@ class CallHistoryParentAdapter(
     fun addData(newData: Collection<CallHistoryData>) {
         // Appends to a fresh copy so submitList sees a new instance.
         currentList.apply {
-            submitList(toMutableList().apply { addAll(newData) })
+            submitList(toMutableList().apply { addAll(newData) }) {
+                // Unlike the child adapter, this scroll runs on every append.
+                mViewModel.mBinding.rvHistoryList.scrollToPosition(itemCount - newData.size)
+            }
         }
-        // Unlike the child adapter, this scroll runs on every append.
-        mViewModel.mBinding.rvHistoryList.scrollToPosition(itemCount - newData.size)
     }
 
     override fun onBindViewHolder(holder: CallHistoryParentViewHolder, position: Int) {
