@@ -1,6 +1,7 @@
 package com.pelremex.base.ui.adapter
 
 import android.content.res.ColorStateList
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -53,6 +54,8 @@ class CoinListAdapter(
     inner class FriendViewHolder(private val mBinding: ItemCoinListBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
 
+        private val defaultCoinTextSize = mBinding.txtCoinValue.textSize
+
         fun onBind(item: Price, position: Int) {
             mBinding.data = item
             // is_selected must be non-null; the !! throws otherwise.
@@ -71,6 +74,8 @@ class CoinListAdapter(
 
             if (item.isOfferApplied) {
                 mBinding.txtCoinValue.setTextSize(20f)
+            } else {
+                mBinding.txtCoinValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultCoinTextSize)
             }
             mBinding.clAmount.backgroundTintList = ColorStateList.valueOf(
                 if (item.isOfferApplied) mBinding.clAmount.context.getColor(R.color.blue_color_dark) else mBinding
