@@ -24,11 +24,12 @@ class EarnChildAdapter(val mViewModel: BaseViewModel) :
     fun addData(newData: Collection<CallHistoryInfo>) {
         val updatedList = currentList.toMutableList()
         updatedList.addAll(newData)
-        submitList(updatedList)
-        // Only CallHistoryViewModel screens scroll after appending. Other view models just get the
-        // extra rows.
-        if (mViewModel is CallHistoryViewModel){
-            mViewModel.mBinding.rvHistoryList.scrollToPosition(itemCount - newData.size)
+        submitList(updatedList) {
+            // Only CallHistoryViewModel screens scroll after appending. Other view models just get the
+            // extra rows.
+            if (mViewModel is CallHistoryViewModel){
+                mViewModel.mBinding.rvHistoryList.scrollToPosition(itemCount - newData.size)
+            }
         }
     }
 
