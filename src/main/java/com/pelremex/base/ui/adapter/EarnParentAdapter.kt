@@ -21,10 +21,12 @@ class EarnParentAdapter(val mViewModel: RecentsViewModel) :
     fun addData(newData: Collection<CallHistoryData>) {
         val updatedList = currentList.toMutableList()
         updatedList.addAll(newData)
-        submitList(updatedList)
+        val firstNewPosition = updatedList.size - newData.size
         // This always scrolls the recents screen's list. The child adapter scrolls only for
         // CallHistoryViewModel.
-        mViewModel.mBinding.rvHistoryList.scrollToPosition(itemCount - newData.size)
+        submitList(updatedList) {
+            mViewModel.mBinding.rvHistoryList.scrollToPosition(firstNewPosition)
+        }
     }
 
     override fun onCreateViewHolder(
