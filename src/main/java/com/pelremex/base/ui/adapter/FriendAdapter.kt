@@ -297,7 +297,9 @@ class FriendAdapter(val mViewModel: BaseViewModel) : ListAdapter<HostData, Recyc
 
                 if (holder is CelebStarFriendViewHolder) {
                     log("update stars","resume CelebStarFriendViewHolder")
-                    val item = adapter.currentList[holder.bindingAdapterPosition]
+                    val pos = holder.bindingAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) continue
+                    val item = adapter.currentList[pos]
                     holder.updateBlockedUI(item)
                 }
             }
@@ -446,9 +448,9 @@ class FriendAdapter(val mViewModel: BaseViewModel) : ListAdapter<HostData, Recyc
             mBinding.txtLangs.text = item.languages?.take(3)?.joinToString(", ") ?: ""
 
             itemView.setOnClickListener {
-                // Click handlers here branch on item.isBlocked. The visible Unblock button comes
-                // from the pref list in updateBlockedUI.
-                if (item.isBlocked) {
+                // The row click checks the pref list, as updateBlockedUI does for the visible
+                // Unblock button. The call icons branch on item.isBlocked.
+                if (mViewModel.pref.blockedAccountList.any { blocked -> blocked.user_id == item.user_id }) {
                     showDialog((mViewModel as DashboardViewModel).mActivity,item) {
                         // filter returns a plain List, so it is made mutable again before being
                         // stored in pref.
@@ -469,7 +471,7 @@ class FriendAdapter(val mViewModel: BaseViewModel) : ListAdapter<HostData, Recyc
             }
 
             mBinding.ivAudioCall.setOnClickListener {
-                if (item.isBlocked) {
+                if (mViewModel.pref.blockedAccountList.any { blocked -> blocked.user_id == item.user_id }) {
                     showDialog((mViewModel as DashboardViewModel).mActivity,item) {
                         val currentList = mViewModel.pref.blockedAccountList.toMutableList()
                             .filter { blocked -> blocked.user_id != item.user_id }
@@ -487,7 +489,7 @@ class FriendAdapter(val mViewModel: BaseViewModel) : ListAdapter<HostData, Recyc
             }
 
             mBinding.ivVideoCall.setOnClickListener {
-                if (item.isBlocked) {
+                if (mViewModel.pref.blockedAccountList.any { blocked -> blocked.user_id == item.user_id }) {
                     showDialog((mViewModel as DashboardViewModel).mActivity,item) {
                         val currentList = mViewModel.pref.blockedAccountList.toMutableList()
                             .filter { blocked -> blocked.user_id != item.user_id }
