@@ -98,8 +98,9 @@ class GalleryAdapter(val mViewModel: BaseViewModel) :
                 }
             }
 
-            // This uses the view's current measured size, which is 0 before its first layout.
+            // Read after layout (post), so the width is the laid-out size, not 0.
             // Example: width 300 with 10 padding on each side gives w=280.
+            mBinding.ivGallery.post {
             val imageWidth = mBinding.ivGallery.width -
                     mBinding.ivGallery.paddingLeft -
                     mBinding.ivGallery.paddingRight
@@ -120,6 +121,7 @@ class GalleryAdapter(val mViewModel: BaseViewModel) :
                         .transform(RoundedCorners(22))
                         .into(mBinding.ivGallery)
                 }else{
+                    Glide.with(mBinding.root.context).clear(mBinding.ivGallery)
                     mBinding.ivGallery.setImageResource(R.drawable.ic_upload_image)
                 }
             }
@@ -131,6 +133,7 @@ class GalleryAdapter(val mViewModel: BaseViewModel) :
                         .transform(RoundedCorners(22))
                         .into(mBinding.ivGallery)
                 }else{
+                        Glide.with(mBinding.root.context).clear(mBinding.ivGallery)
                         mBinding.ivGallery.setImageResource(R.drawable.ic_upload_image)
                     }
             }
@@ -142,6 +145,7 @@ class GalleryAdapter(val mViewModel: BaseViewModel) :
                         .transform(RoundedCorners(22))
                         .into(mBinding.ivGallery)
                 }else{
+                    Glide.with(mBinding.root.context).clear(mBinding.ivGallery)
                     mBinding.ivGallery.setImageResource(R.drawable.ic_upload_image)
                 }
             }
@@ -153,8 +157,11 @@ class GalleryAdapter(val mViewModel: BaseViewModel) :
                         .transform(RoundedCorners(22))
                         .into(mBinding.ivGallery)
                 }else{
+                    Glide.with(mBinding.root.context).clear(mBinding.ivGallery)
                     mBinding.ivGallery.setImageResource(R.drawable.ic_upload_image)
                 }
+            }
+
             }
 
             // The click stores the selection before forwarding it to the view model.
