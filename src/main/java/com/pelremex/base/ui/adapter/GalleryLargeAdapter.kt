@@ -58,6 +58,8 @@ class GalleryLargeAdapter(val mViewModel: BaseViewModel) :
                     .load(Global.mGalleryBaseUrl+item)
                     .transform(CenterCrop(),RoundedCorners(20))
                     .into(mBinding.ivGallery)
+            } else {
+                Glide.with(mBinding.root.context).clear(mBinding.ivGallery)
             }
 
             // The click stores the selected item, forwards it to the view model, then rebinds
