@@ -62,7 +62,7 @@ class LanguageAdapter(val mViewModel: LanguageSettingViewModel) :
     // ✅ DiffUtil callback
     class SideMenuDiffCallback : DiffUtil.ItemCallback<Language>() {
         override fun areItemsTheSame(oldItem: Language, newItem: Language): Boolean {
-            return oldItem.isSelected == newItem.isSelected
+            return oldItem.l_index == newItem.l_index
         }
 
         override fun areContentsTheSame(oldItem: Language, newItem: Language): Boolean {
