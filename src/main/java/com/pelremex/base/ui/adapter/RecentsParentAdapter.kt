@@ -46,10 +46,11 @@ class RecentsParentAdapter(val mViewModel: RecentsViewModel) :
         // A copy is submitted because ListAdapter ignores the list instance it already holds.
         val mList = this.currentList.toMutableList()
         mList.addAll(newData)
-        submitList(mList)
-        // The target is the count minus the added size: 12 items after adding 4 gives position 8.
-        // The scrolled view is the one in the view model's binding.
-        mViewModel.mBinding.rvHistoryList.scrollToPosition(itemCount - newData.size)
+        submitList(mList) {
+            // The target is the count minus the added size: 12 items after adding 4 gives position 8.
+            // The scrolled view is the one in the view model's binding.
+            mViewModel.mBinding.rvHistoryList.scrollToPosition(itemCount - newData.size)
+        }
     }
 
     override fun onBindViewHolder(
