@@ -113,11 +113,8 @@ class TransactionChildAdapter(val mViewModel: BaseViewModel) :
         fun onBind(item: InfoData, mViewModel: BaseViewModel) {
             mBinding.apply {
                 data = item
-                // When gift_counts is null, the gift layout keeps whatever visibility this
-                // recycled view last had.
-                item.gift_counts?.toInt()?.let {
-                    clGiftLayout.isVisible = it > 0
-                }
+                // When gift_counts is null, the gift layout is hidden.
+                clGiftLayout.isVisible = (item.gift_counts?.toInt() ?: 0) > 0
 
                 // Both call times must be non-null, or this throws.
                 txtTime.text = getCallDuration(item.call_start_time!!, item.call_end_time!!)
