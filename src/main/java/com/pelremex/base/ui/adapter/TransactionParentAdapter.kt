@@ -57,14 +57,14 @@ class TransactionParentAdapter(
     fun addData(newData: Collection<TransectionData>) {
         val currentList = currentList.toMutableList()
         currentList.addAll(newData)
-        submitList(currentList)
-
-        // Only these two view model types expose the recycler to scroll. Other view models get the
-        // new data without any scroll.
-        if (mViewModel is MyTransactionViewModel) {
-            mViewModel.mBinding.recViewTransaction.scrollToPosition(itemCount - newData.size)
-        }else if(mViewModel is RecentUserViewModel){
-            mViewModel.mBinding.recViewTransaction.scrollToPosition(itemCount - newData.size)
+        submitList(currentList) {
+            // Only these two view model types expose the recycler to scroll. Other view models get
+            // the new data without any scroll.
+            if (mViewModel is MyTransactionViewModel) {
+                mViewModel.mBinding.recViewTransaction.scrollToPosition(currentList.size - newData.size)
+            }else if(mViewModel is RecentUserViewModel){
+                mViewModel.mBinding.recViewTransaction.scrollToPosition(currentList.size - newData.size)
+            }
         }
 
     }
@@ -152,7 +152,9 @@ class TransactionParentAdapter(
                     val viewHolder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
                     if (viewHolder is TransactionChildAdapter.RecentCallHistoryViewHolder) {
                         log("update recent", "RecentCallHistoryViewHolder")
-                        viewHolder.updateBlockedUI(adapter.currentList[viewHolder.bindingAdapterPosition] as InfoData)
+                        val pos = viewHolder.bindingAdapterPosition
+                        if (pos == RecyclerView.NO_POSITION) continue
+                        viewHolder.updateBlockedUI(adapter.currentList[pos] as InfoData)
                     }
                 }
             }
