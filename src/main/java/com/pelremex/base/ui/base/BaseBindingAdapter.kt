@@ -28,7 +28,7 @@ class BaseBindingAdapter {
         @JvmStatic
         @BindingAdapter("underLineText")
         fun showUnderLineText(view: TextView, text: String?) {
-            val spannableString = SpannableString(text)
+            val spannableString = SpannableString(text ?: "")
             // The span covers the whole text.
             spannableString.setSpan(UnderlineSpan(), 0, text?.length ?: 0, 0)
             view.text = spannableString
@@ -170,13 +170,13 @@ class BaseBindingAdapter {
             val placeholder = defaultImage?.takeIf { it != 0 } ?: R.drawable.ic_default_girft_icon
 
             if (!url.isNullOrEmpty()) {
-                // Before layout the width is 0, so an early bind requests "?w=0". With width 300
-                // and padding 16 on each side this gives 268.
+                // Before layout the width is 0, so an early bind requests the url without a width.
+                // With width 300 and padding 16 on each side this gives 268.
                 val viewWidth = view.width - view.paddingLeft - view.paddingRight
                 val maxWidth = viewWidth.toDouble().roundToInt()
                 // The width is appended with "?", so the url must not already carry a query
                 // string.
-                val finalUrl = "${url}?w=${maxWidth}"
+                val finalUrl = if (maxWidth > 0) "${url}?w=${maxWidth}" else url
                 log("buildImageUrl", "Final URL = $url")
                 log("buildImageUrl", "ImageView width = $viewWidth")
 
@@ -213,10 +213,11 @@ class BaseBindingAdapter {
             // Both null and 0 count as no default image.
             val placeholder = defaultImage?.takeIf { it != 0 } ?: R.drawable.ic_current_batting_thunder
 
-            // The resource is decoded as a GIF, so it must be an animated image resource.
+            // The url, or the resource when there is no url, is decoded as a GIF, so it must be an
+            // animated image.
             Glide.with(view.context)
                 .asGif()
-                .load(placeholder)
+                .load(if (url.isNullOrEmpty()) placeholder else url)
                 .placeholder(placeholder)
                 .into(view)
 
@@ -231,7 +232,7 @@ class BaseBindingAdapter {
             if (url != null) {
                 val viewWidth = view.width - view.paddingLeft - view.paddingRight
                 val maxWidth = viewWidth.toDouble().roundToInt()
-                val finalUrl = "${url}?w=${maxWidth}"
+                val finalUrl = if (maxWidth > 0) "${url}?w=${maxWidth}" else url
                 log("buildImageUrl", "Final URL = $url")
                 log("buildImageUrl", "ImageView width = $viewWidth")
                 when {
@@ -417,7 +418,7 @@ class BaseBindingAdapter {
                     val maxWidth = viewWidth.toDouble().roundToInt()
                     // Any other value is a path relative to the gallery base url, sized to the
                     // view's content width like loadImage.
-                    val finalUrl = "${Global.mGalleryBaseUrl}${avatar}?w=${maxWidth}"
+                    val finalUrl = if (maxWidth > 0) "${Global.mGalleryBaseUrl}${avatar}?w=${maxWidth}" else "${Global.mGalleryBaseUrl}${avatar}"
                     log("buildImageUrl", "Final URL = $finalUrl")
                     log("buildImageUrl", "ImageView width = $viewWidth")
                     Glide.with(Application.getInstance())
