@@ -37,6 +37,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         var isAppInForeground = false
+        var posted = false
         // Foreground means this app's own process is listed with IMPORTANCE_FOREGROUND. A null
         // process list counts as background.
         val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -113,6 +114,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 Gson().toJson(info.fromCleverTap).toString()
                             )
                             CleverTapAPI.createNotification(applicationContext, bundle)
+                            posted = true
                         } else {
                             // Reaching this branch with notiType "call" means the app was in the
                             // foreground, because the background case is taken above.
@@ -149,6 +151,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 generateNotification(model, chennaleId)
                             } else if (notificationViewType != "call" && isAppInForeground) {
                                 generateNotification(model, chennaleId)
+                                posted = true
                             }
                         }
                     }
@@ -159,8 +162,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
 
-        // This runs even after the data branch has posted, so a message with both payloads can
-        // produce two notifications.
+        // This runs even after the data branch has run, but a non-call notification is skipped
+        // when the data branch has already posted one.
         remoteMessage.notification?.let { notification ->
             try {
                 val model = sendNotif1(notification)
@@ -201,7 +204,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 if (notificationViewType == "call" && !isAppInForeground) {
                     generateNotification(model, chennaleId)
-                } else if (notificationViewType != "call") {
+                } else if (notificationViewType != "call" && !posted) {
                     generateNotification(model, chennaleId)
                 }
             } catch (e: Throwable) {
@@ -258,7 +261,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setStyle(
                     Notification.CallStyle.forIncomingCall(
                         caller,
-                        getEmptyPendingIntent(context), // decline
+                        declineIntent, // decline
                         getActionScreenIntent(
                             context,
                             "accept",
@@ -472,13 +475,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         stackBuilder.addNextIntent(home)
         stackBuilder.addNextIntent(main)
         val pendingIntent: PendingIntent
+        val requestCode = System.currentTimeMillis().toInt()
         // From API 31 a PendingIntent must declare mutability. Below that it is one-shot and works
         // for a single tap.
         pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE)
+            stackBuilder.getPendingIntent(requestCode, PendingIntent.FLAG_IMMUTABLE)
         } else {
             stackBuilder.getPendingIntent(
-                0,
+                requestCode,
                 PendingIntent.FLAG_ONE_SHOT
             )
         }
