@@ -184,13 +184,13 @@ class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUp
         super.onActivityResult(requestCode, resultCode, data)
 
         // Get String data from Intent
-        if (resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == REQ_USER_CONSENT) {
             when (resultCode) {
                 // The SMS text is used only while the OTP dialog is showing. A message that
                 // arrives without the dialog is ignored.
                 RESULT_OK -> if (mViewModel!!.otpDialog != null && mViewModel!!.otpDialog!!.isShowing) {
                     // Get SMS message content
-                    val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
+                    val message = data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                     if (!message.isNullOrEmpty()) {
                         // The pin view receives the code parsed from the message, not the whole
                         // SMS text.
@@ -219,9 +219,9 @@ class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUp
             AppLogger.e("data==>$data")
             // An account is passed on for Firebase authentication only when result.isSuccess.
             // Other results are only logged.
-            val result = Auth.GoogleSignInApi.getSignInResultFromIntent(
-                data!!
-            )
+            val result = data?.let {
+                Auth.GoogleSignInApi.getSignInResultFromIntent(it)
+            }
             if (result != null) {
                 try {
                     AppLogger.e("Error is: " + result.status)
