@@ -230,9 +230,9 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
     }
 
     private fun signOut() {
-        // nothing to sign out of without a connected Google client
-        if (mGoogleApiClient == null || !mGoogleApiClient!!.isConnected) return
         mAuth!!.signOut()
+        // nothing more to sign out of without a connected Google client
+        if (mGoogleApiClient == null || !mGoogleApiClient!!.isConnected) return
         Auth.GoogleSignInApi.signOut(mGoogleApiClient!!).setResultCallback(LoginSignUpViewModelSignOutCallback)
     }
 
@@ -265,10 +265,10 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
             apk_type = 1
             // Defaults to false when no user data has arrived yet.
             ac_retrive = mUserData?.ac_retrive ?: false
-            // String interpolation sends a never-set inviteCode as the text "null"; after
+            // A never-set inviteCode is sent as an empty string; after
             // haveReferCode's last branch it is empty, and after a successful check it holds the
             // code.
-            invite_code = "$inviteCode"
+            invite_code = inviteCode ?: ""
         }
         setupObservers(data)
     }
@@ -338,6 +338,7 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
                                 val jsonObject = JSONObject(it.message)
                                 if (jsonObject.getInt("code") == ServerError.BAD_REQUEST.errorCode) {
                                     AppLogger.e("ERROR==>" + jsonObject.getString("message"))
+                                    mActivity.toast(jsonObject.getString("message"))
                                 } else {
                                     AppLogger.e("ERROR==>" + it.data!!.message)
                                 }
@@ -476,6 +477,7 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
                                 val jsonObject = JSONObject(it.message)
                                 if (jsonObject.getInt("code") == ServerError.BAD_REQUEST.errorCode) {
                                     AppLogger.e("ERROR==>" + jsonObject.getString("message"))
+                                    mActivity.toast(jsonObject.getString("message"))
                                 } else {
                                     AppLogger.e("ERROR==>" + it.data!!.message)
                                 }
@@ -516,6 +518,7 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
         binding.textViewUpload.text = message
 
         binding.txtCancel.setOnClickListener {
+            acRetrive = false
             dialog.dismiss()
         }
 
@@ -526,8 +529,7 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
         }
 
         // dismiss() does not fire this listener and the dialog cannot be cancelled by back or
-        // outside touch, so Cancel leaves acRetrive true until the next getUsersData success
-        // resets it.
+        // outside touch, so the Cancel button resets acRetrive itself.
         dialog.setOnCancelListener {
             acRetrive = false
         }
@@ -603,6 +605,7 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
                                 val jsonObject = JSONObject(it.message)
                                 if ((jsonObject.getInt("code") == ServerError.BAD_REQUEST.errorCode)) {
                                     AppLogger.e("ERROR==>" + jsonObject.getString("message"))
+                                    mActivity.toast(jsonObject.getString("message"))
                                 } else {
                                     AppLogger.e("ERROR==>" + it.data!!.message)
                                 }
@@ -699,6 +702,7 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
                                 val jsonObject = JSONObject(it.message)
                                 if (jsonObject.getInt("code") == ServerError.BAD_REQUEST.errorCode) {
                                     AppLogger.e("ERROR==>" + jsonObject.getString("message"))
+                                    mActivity.toast(jsonObject.getString("message"))
                                 } else {
                                     AppLogger.e("ERROR==>" + it.data!!.message)
                                 }
