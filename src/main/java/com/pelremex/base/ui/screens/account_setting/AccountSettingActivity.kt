@@ -2,6 +2,7 @@ package com.pelremex.base.ui.screens.account_setting
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.callback.GeneralCallback
@@ -16,6 +17,7 @@ class AccountSettingActivity : BaseActivity<ActivitySettingBinding, AccountSetti
 
     private var mViewModel: AccountSettingViewModel? = null
     private var mBinding: ActivitySettingBinding? = null
+    private val mViewModelStore = ViewModelStore()
 
 
 
@@ -52,12 +54,17 @@ class AccountSettingActivity : BaseActivity<ActivitySettingBinding, AccountSetti
         return mViewModel!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
 
 
     private fun setViewModel() {
         val factory =
             ViewModelFactory(AccountSettingViewModel(BaseRepository(RetrofitFactory.getInstance(),this@AccountSettingActivity as GeneralCallback)))
-        mViewModel = ViewModelProvider(this, factory)[AccountSettingViewModel::class.java]
+        mViewModel = ViewModelProvider(mViewModelStore, factory)[AccountSettingViewModel::class.java]
     }
 
 }
