@@ -176,7 +176,7 @@ class AccountSettingViewModel(private val baseRepository: BaseRepository) : Base
 
         binding.btnYes.setOnClickListener {
             onConfirm()
-
+            dialog.dismiss()
         }
 
         dialog.show()
