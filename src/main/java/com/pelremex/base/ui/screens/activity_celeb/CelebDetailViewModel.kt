@@ -247,6 +247,7 @@ class CelebDetailViewModel(private val baseRepository: BaseRepository) :
             // When the bar finishes, the notice counts as accepted and the call starts, whether or
             // not the box was checked.
             override fun onAnimationEnd(animation: Animator) {
+                if (!dialogue.isShowing) return
                 pref!!.isImportantNotice = true
                 setupObserversCallHost(data,call_type)
                 // The flag is stored before the call starts, so later taps skip the dialog.
@@ -269,6 +270,7 @@ class CelebDetailViewModel(private val baseRepository: BaseRepository) :
         }
         binding.imgCross.setOnClickListener {
             dialogue.dismiss()
+            animator.cancel()
         }
 
         binding.btnAccept.setOnClickListener {
@@ -276,6 +278,7 @@ class CelebDetailViewModel(private val baseRepository: BaseRepository) :
                 pref!!.isImportantNotice = true
                 setupObserversCallHost(data,call_type)
                 dialogue.dismiss()
+                animator.cancel()
             } else {
                 toast(mActivity, "Please accept rules to proceed")
             }
