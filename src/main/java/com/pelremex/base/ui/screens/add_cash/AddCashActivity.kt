@@ -2,6 +2,7 @@ package com.pelremex.base.ui.screens.add_cash
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.pelremex.base.R
@@ -96,12 +97,17 @@ class AddCashActivity : BaseActivity<ActivityAddCashBinding, AddCashViewModel>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
+            super.onActivityResult(requestCode, resultCode, data)
+        } catch (e: Exception) {
+            Log.e("AddCashActivity", "Activity result dispatch failed", e)
+        }
+        try {
             // Any launched screen returning RESULT_OK closes this one, whatever the requestCode.
             if (resultCode == RESULT_OK) {
                 finish()
             }
-            super.onActivityResult(requestCode, resultCode, data)
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Log.e("AddCashActivity", "Closing after activity result failed", e)
         }
     }
 
