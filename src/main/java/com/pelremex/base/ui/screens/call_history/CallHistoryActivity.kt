@@ -43,9 +43,10 @@ class CallHistoryActivity : BaseActivity<ActivityCallHistoryBinding, CallHistory
         mViewModel!!.getObserveCallHistoryData().observe(mBinding!!.lifecycleOwner!!) {
 
 
-            // Each emission installs a new adapter with the full list, so the screen always shows
+            // Each emission submits the full list to the same adapter, so the screen always shows
             // the latest complete value.
-            mBinding!!.rvHistoryList.adapter = CallHistoryParentAdapter(mViewModel!!)
+            (mBinding!!.rvHistoryList.adapter as? CallHistoryParentAdapter
+                ?: CallHistoryParentAdapter(mViewModel!!).also { mBinding!!.rvHistoryList.adapter = it })
                 .apply {
                     submitList(it)
                 }
