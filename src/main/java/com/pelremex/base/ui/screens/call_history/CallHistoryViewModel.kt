@@ -213,9 +213,9 @@ class CallHistoryViewModel(private val baseRepository: BaseRepository) :
         }
 
         binding.blockBtn.setOnClickListener {
-            // The limit is checked before the unblock branch. Once five or more accounts are
-            // stored, this toast appears and the click stops for both block and unblock.
-            if (pref.getBlockedAccountList().size > 4) {
+            // The limit applies only to blocking. Once five or more accounts are stored, this
+            // toast appears and a block click stops here, while unblock still runs.
+            if (!isBlocked && pref.getBlockedAccountList().size > 4) {
                 mActivity.toast(
                     "You cannot block more than 5 hosts."
                 )
