@@ -9,7 +9,11 @@ import kotlinx.coroutines.launch
 class CallTimer internal constructor(status: Long, private val viewModel: CallingViewModel) :
     CountDownTimer(status, 1000) {
     override fun onFinish() {
-        viewModel.mBinding.txtHostUserTopCallTimer.text = "Talk Time Over!"
+        if (viewModel.callType == "audio") {
+            viewModel.mBinding.txtAudioHostUserTopCallTimer.text = "Talk Time Over!"
+        } else {
+            viewModel.mBinding.txtHostUserTopCallTimer.text = "Talk Time Over!"
+        }
     }
 
     override fun onTick(diff: Long) {
