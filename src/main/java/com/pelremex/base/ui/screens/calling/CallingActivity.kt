@@ -33,6 +33,7 @@ class CallingActivity : BaseActivity<ActivityCallingBinding, CallingViewModel>()
     private var mBinding: ActivityCallingBinding? = null
     private var pressedTime: Long = 0
     private var mViewModel: CallingViewModel?=null
+    private var callStateListener: PhoneStateListener? = null
 
     /**
      * setViewModel runs before super.onCreate because getViewModel() dereferences mViewModel with
@@ -77,7 +78,10 @@ class CallingActivity : BaseActivity<ActivityCallingBinding, CallingViewModel>()
         }
 
         val callState = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
-        callState.listen(object : PhoneStateListener() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+            ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+        ) {
+        val listener = object : PhoneStateListener() {
             override fun onCallStateChanged(state: Int, phoneNumber: String?) {
                 when (state) {
                     TelephonyManager.CALL_STATE_RINGING -> {
@@ -89,7 +93,10 @@ class CallingActivity : BaseActivity<ActivityCallingBinding, CallingViewModel>()
                     }
                 }
             }
-        }, PhoneStateListener.LISTEN_CALL_STATE)
+        }
+            callStateListener = listener
+            callState.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
+        }
     }
 
     override fun getBindingVariable(): Int = 25
@@ -112,6 +119,10 @@ class CallingActivity : BaseActivity<ActivityCallingBinding, CallingViewModel>()
      * Releases the engine, timer, ringtone and listeners before the activity is destroyed.
      */
     override fun onDestroy() {
+        callStateListener?.let {
+            (getSystemService(TELEPHONY_SERVICE) as TelephonyManager).listen(it, PhoneStateListener.LISTEN_NONE)
+        }
+        callStateListener = null
         mViewModel?.stopPendingTask()
         mViewModel?.cleanupAgoraEngine()
         mViewModel?.stopTimer()
