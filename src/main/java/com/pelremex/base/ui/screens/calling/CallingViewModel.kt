@@ -38,6 +38,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pelremex.base.R
@@ -591,6 +592,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
 
     fun stopRingtone() {
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         mediaPlayer = null
     }
 
@@ -843,13 +845,13 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
     }
 
     /**
-     * The centred flag is sticky: after any call with true, the face hints stay hidden for the
-     * life of this view model. The view changes are posted through uiHandler, so callers may come
+     * The centred flag is sticky once the face has held for the required stable frames: after that,
+     * the face hints stay hidden for the life of this view model. The view changes are posted through uiHandler, so callers may come
      * from a non-UI thread.
      */
     private fun updateFaceUiCentered(isCentered: Boolean) {
-        // If we've EVER seen the face centered, don't show again
-        if (isCentered) {
+        // Once the face has held for the required stable frames, don't show again
+        if (isCentered && stableFrameCount >= REQUIRED_STABLE_FRAMES) {
             faceDetectedOnce = true
         }
 
@@ -1298,7 +1300,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                 viewModel.mBinding.apply {
                     txtCallTimer.text =
                         this@AfterCallHostTimer.viewModel.getColoredTimerText(this@AfterCallHostTimer.viewModel.timerHelper!!.elapsedTime / 1000)
-                    if (!this@AfterCallHostTimer.viewModel.pref.userdata!!.checkIsHostUser() && this@AfterCallHostTimer.viewModel.timerHelper!!.elapsedTime % (30 * 1000L) == 0L)
+                    if (this@AfterCallHostTimer.viewModel.pref.userdata!!.checkIsHostUser() && this@AfterCallHostTimer.viewModel.timerHelper!!.elapsedTime % (30 * 1000L) == 0L)
                         this@AfterCallHostTimer.viewModel.callApi()
                 }
             }
@@ -1333,9 +1335,8 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                         this@AfterCallGuestTimer.viewModel.getColoredTimerText(millisUntilFinished / 1000)
                     txtTopCallTimer.text =
                         this@AfterCallGuestTimer.viewModel.getColoredTimerText(millisUntilFinished / 1000)
-                    // Fires only on ticks where the remaining milliseconds are an exact multiple
-                    // of 30000.
-                    if (millisUntilFinished % (30 * 1000L) == 0L)
+                    // Fires on ticks where the whole seconds remaining are a multiple of 30.
+                    if ((millisUntilFinished / 1000L) % 30L == 0L)
                         this@AfterCallGuestTimer.viewModel.callApi()
 
                     // For hosts, this also fires while 114000–119999 ms remain. For example,
@@ -1593,6 +1594,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                         }
                         Status.ERROR -> {
                             baseRepository.callback.hideProgress()
+                            if (callAction == "end") mActivity.finish()
                             try {
                                 // A JSON error with the BAD_REQUEST code logs the server's
                                 // message. Other codes log it.data.message.
@@ -1737,7 +1739,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
         mBinding.textSecondLeft.text = "Extend call with ${mHostData!!.name} before it disconnects"
 
         // The list is rebuilt each time profileData emits while the dialog is alive.
-        profileData.observe(mActivity.getLifecycleOwner()!!) { userdata: UserData? ->
+        val profileObserver = Observer<UserData?> { userdata: UserData? ->
 
             val onetimeCallPrice = if (callType == "audio") mHostData?.audio_rate else mHostData?.video_rate
 
@@ -1751,7 +1753,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                     // gives 2, and 80 coins gives 0, so that package is dropped.
                     val price = ((item.coins!!.toDouble()) / onetimeCallPrice!!.toDouble()).toInt()
                     if (isGiftView != false) {
-                        if (price > 0 && item.coins!! >= giftPrice.toInt())
+                        if (price > 0 && item.coins!! >= (giftPrice.toIntOrNull() ?: 0))
                             dummyPriceList.add(item)
                     } else {
                         if (price > 0) {
@@ -1813,6 +1815,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
             }
 
         }
+        profileData.observe(mActivity.getLifecycleOwner()!!, profileObserver)
 
         mBinding.ivCross.setOnClickListener {
 
@@ -1822,6 +1825,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
         }
         dialog.setOnDismissListener {
 
+            profileData.removeObserver(profileObserver)
             lowBalanceDialogInstance = null
 
         }
