@@ -101,6 +101,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
         // Called after super.onDestroy so pending view-model work stops when the activity goes
         // away.
         mViewModel?.stopPendingTask()
+        handler.removeCallbacksAndMessages(null)
 
     }
 
@@ -244,14 +245,13 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
                     // Cleared before the delay so repeated profile emissions schedule at most one
                     // popup.
                     mViewModel?.userCallActive = false
-                    CoroutineScope(Dispatchers.Main).launch {
-                        delay(20000)
+                    handler.postDelayed({
                         // Checked again after the 20 s (20000 ms) wait, because the dashboard may
                         // no longer be active by then.
                         if (mViewModel?.dashboardActive == true) {
                             mViewModel?.showIncomingCallPopup()
                         }
-                    }
+                    }, 20000)
                 }
 
             }
@@ -534,11 +534,11 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
 
         if (requestCode == PERMISSION_REQ_CODE) {
             // Indices of grantResults that were not granted. An empty grantResults, which Android
-            // delivers when the request is interrupted, yields no denials and counts as all
+            // delivers when the request is interrupted, yields no denials but does not count as
             // granted.
             val denied = grantResults.indices.filter { grantResults[it] != PackageManager.PERMISSION_GRANTED }
 
-            if (denied.isEmpty()) {
+            if (denied.isEmpty() && grantResults.isNotEmpty()) {
                 onAllPermissionsGranted()
             } else {
                 // At least one permission was denied
@@ -594,9 +594,11 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
             fragmentManager.primaryNavigationFragment
                 ?.let { transaction.hide(it) }
 
-            // A tag already in the map reuses the cached fragment and ignores the passed instance.
-            // A new tag adds the fragment to the container exactly once.
-            val currentFragment = fragments[tag] ?: fragment.also {
+            // A tag already in the map or in the fragment manager reuses that fragment and ignores
+            // the passed instance. A new tag adds the fragment to the container exactly once.
+            val currentFragment = fragments[tag]
+                ?: fragmentManager.findFragmentByTag(tag)?.also { fragments[tag] = it }
+                ?: fragment.also {
                 fragments[tag] = it
                 transaction.add(containerId, fragment, tag)
             }
