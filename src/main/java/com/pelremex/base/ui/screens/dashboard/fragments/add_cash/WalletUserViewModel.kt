@@ -36,6 +36,7 @@ class WalletUserViewModel(private val baseRepository: BaseRepository) : BaseView
     var parentModel: DashboardViewModel? = null
     var packageDate: Price? = null
     var rechargeAmount = 0
+    private var removeCoinListObserver: (() -> Unit)? = null
 
     fun setVariable(mBinding: FragmentAddCashBinding) {
         this.mBinding = mBinding
@@ -79,7 +80,9 @@ class WalletUserViewModel(private val baseRepository: BaseRepository) : BaseView
 
     fun setupObserversPaymentCoinList(){
         // The binding's lifecycleOwner must be set before this runs, or the !! throws.
-        getPaymentCoinListAPI(baseRepository).observe(mBinding.lifecycleOwner!!, Observer { it: Resource<BaseResponse<List<Price>>> ->
+        removeCoinListObserver?.invoke()
+        val coinListData = getPaymentCoinListAPI(baseRepository)
+        val coinListObserver = Observer { it: Resource<BaseResponse<List<Price>>> ->
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -118,7 +121,9 @@ class WalletUserViewModel(private val baseRepository: BaseRepository) : BaseView
                     }
                 }
             }
-        })
+        }
+        coinListData.observe(mBinding.lifecycleOwner!!, coinListObserver)
+        removeCoinListObserver = { coinListData.removeObserver(coinListObserver) }
     }
 
 
