@@ -48,13 +48,13 @@ class HomesFragment :  BaseFragment<FragmentUserHomeBinding, HomesViewModel>() {
     mBinding  = getViewDataBinding()
     val fragment = mBinding!!
     this.mBinding = fragment
-    fragment.setLifecycleOwner(this)
+    fragment.setLifecycleOwner(viewLifecycleOwner)
     mViewModel?.setVariable(mBinding!!)
 
 
-    // The owner here is the activity, not the view, so the callback can run without a view and
-    // reaches the binding only through mBinding?.let.
-    mViewModel!!.parentModel!!.observeUserListLiveData.observe(mViewModel!!.parentModel!!.mActivity as LifecycleOwner) { randomUsers ->
+    // The owner here is the view lifecycle owner, and the callback reaches the binding only
+    // through mBinding?.let.
+    mViewModel!!.parentModel!!.observeUserListLiveData.observe(viewLifecycleOwner) { randomUsers ->
       if (mViewModel?.pref?.userdata?.checkIsHostUser() == false)
       {
         if (randomUsers != null) {
@@ -134,7 +134,7 @@ class HomesFragment :  BaseFragment<FragmentUserHomeBinding, HomesViewModel>() {
       log("update stars", "observer")
       binding.updateStarListDirectly(newFinalList)
     }
-    mViewModel!!.parentModel!!.observeRecentListLiveData.observe(mViewModel!!.parentModel!!.mActivity as LifecycleOwner) { randomUsers ->
+    mViewModel!!.parentModel!!.observeRecentListLiveData.observe(viewLifecycleOwner) { randomUsers ->
       if (mViewModel?.pref?.userdata?.checkIsHostUser() == true)
       {
         if (!randomUsers.isNullOrEmpty()){
@@ -177,6 +177,7 @@ class HomesFragment :  BaseFragment<FragmentUserHomeBinding, HomesViewModel>() {
 
     if (mViewModel != null) {
       mViewModel!!.languageAdapter = HomeLangAdapter(mViewModel!!)
+      isLanguageListInitialized = false
     }
 
     if (mBinding != null) {
