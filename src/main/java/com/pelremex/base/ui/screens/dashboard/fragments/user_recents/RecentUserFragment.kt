@@ -37,7 +37,7 @@ class RecentUserFragment : BaseFragment<FragmentUserRecentBinding, RecentUserVie
         // This is the same activity-scoped DashboardViewModel passed in setViewModel.
         mViewModel?.parentModel = parentModel
         mBinding = viewDataBinding as FragmentUserRecentBinding
-        mBinding!!.lifecycleOwner = this@RecentUserFragment
+        mBinding!!.lifecycleOwner = viewLifecycleOwner
         mViewModel?.setVariable(mBinding!!)
         mViewModel!!.observeTransactionHistoryData.observe(mBinding!!.lifecycleOwner!!) { responseModels ->
             log("update observe", "observeTransactionHistoryData")
