@@ -57,6 +57,7 @@ class RecentUserViewModel(private val baseRepository: BaseRepository) : BaseView
             // Refresh reloads page 1 with api type 2 and clears the online icon's selected state.
             parentModel?.mBinding?.container?.toolbarLayout?.ivRefresh?.setOnClickListener {
                 setupObservers(1, 2)
+                onlineOnOff = false
                 parentModel?.mBinding?.container?.toolbarLayout?.ivOnlineOnOff?.isSelected = false
             }
 
@@ -137,9 +138,12 @@ class RecentUserViewModel(private val baseRepository: BaseRepository) : BaseView
                         // Any failure while reading the error JSON, such as a missing "code" key,
                         // falls through to the same internet or token handling as a non-JSON
                         // message.
+                        mBinding.mainProgress.visibility = View.GONE
                         try {
-                            mBinding.clNoDataAvailable.visibility = View.VISIBLE
-                            mTransactionHistoryData.postValue(mutableListOf())
+                            if (pagination != true) {
+                                mBinding.clNoDataAvailable.visibility = View.VISIBLE
+                                mTransactionHistoryData.postValue(mutableListOf())
+                            }
                             // The ERROR branch expects resource.message to be non-null.
                             if (isJSONValid(resource.message!!)) {
                                 val jsonObject = JSONObject(resource.message)
