@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         mViewModel?.parentModel = parentModel
         mBinding = getViewDataBinding()!! as FragmentHomeBinding
-        mBinding?.lifecycleOwner = this
+        mBinding?.lifecycleOwner = viewLifecycleOwner
         mViewModel?.setVariable(mBinding!!)
 
         // Each profile update is mirrored into the socket audio/video flags.
@@ -87,7 +87,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             imageBanner.startAutoCycle()
 
         }
-        Global.bannerList.observe(mBinding!!.lifecycleOwner!!) {
+        Global.bannerList.observe(viewLifecycleOwner) {
             if (it != null && it.isNotEmpty()) {
                 mViewModel!!.adapter.addItem(it!!);
                 mViewModel!!.adapter.notifyDataSetChanged()
