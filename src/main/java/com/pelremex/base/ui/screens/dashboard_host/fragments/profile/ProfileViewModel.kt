@@ -155,9 +155,9 @@ class ProfileViewModel(private val baseRepository: BaseRepository) : BaseViewMod
             // does not exist, so that case also passes the size check.
             val file = File(compressedUri?.path!!)
             val fileSizeInBytes = file.length()
-            // Integer division rounds down, so a file of 5.9 MiB gives 5 and passes the check
-            // below. Only files of 6 MiB (6,291,456 bytes) or more are rejected.
-            val sizeInMb = fileSizeInBytes / (1024 * 1024)
+            // The size is kept fractional, so any file over 5 MiB (5,242,880 bytes) is rejected
+            // by the check below.
+            val sizeInMb = fileSizeInBytes.toDouble() / (1024 * 1024)
 
             if (sizeInMb > 5) {
                 toast(mActivity, "Avatar image size is too large upload image upto 5MB")
@@ -372,16 +372,19 @@ class ProfileViewModel(private val baseRepository: BaseRepository) : BaseViewMod
         dialogueBinding?.ivGallery?.reset()
 
         // The requested width is the view's width minus its horizontal padding. For example, 1080
-        // wide with 24 padding on each side gives ?w=1032.
-        val imageUrl = "${Global.mGalleryBaseUrl}${item}?w="+((dialogueBinding?.ivGallery!!.width-dialogueBinding?.ivGallery!!.paddingLeft)-dialogueBinding?.ivGallery!!.paddingRight)
+        // wide with 24 padding on each side gives ?w=1032. The width is read once the view has
+        // been laid out.
+        dialogueBinding?.ivGallery?.post {
+            val imageUrl = "${Global.mGalleryBaseUrl}${item}?w="+((dialogueBinding?.ivGallery!!.width-dialogueBinding?.ivGallery!!.paddingLeft)-dialogueBinding?.ivGallery!!.paddingRight)
 
-        log("buildImageUrl", "Final URL = $imageUrl")
-        log("buildImageUrl", "ImageView width = ${((dialogueBinding?.ivGallery!!.width-dialogueBinding?.ivGallery!!.paddingLeft)-dialogueBinding?.ivGallery!!.paddingRight)}")
+            log("buildImageUrl", "Final URL = $imageUrl")
+            log("buildImageUrl", "ImageView width = ${((dialogueBinding?.ivGallery!!.width-dialogueBinding?.ivGallery!!.paddingLeft)-dialogueBinding?.ivGallery!!.paddingRight)}")
 
-        Glide.with(mActivity)
-            .load(imageUrl)
-            .transform(RoundedCorners(12))
-            .into(dialogueBinding!!.ivGallery)
+            Glide.with(mActivity)
+                .load(imageUrl)
+                .transform(RoundedCorners(12))
+                .into(dialogueBinding!!.ivGallery)
+        }
 
         // Bind the full image URL
         dialogueBinding?.url = Global.mGalleryBaseUrl + item
