@@ -94,6 +94,7 @@ class RecentsViewModel(private val baseRepository: BaseRepository) : BaseViewMod
       it?.let { resource ->
         when (resource.status) {
           Status.SUCCESS -> {
+            if (currentApiType != 2) return@let
             val dataResponse = resource.data as BaseResponse<List<CallHistoryData>>?
             dataResponse?.apply {
               this@RecentsViewModel.nextPage.value = nextPage
@@ -135,6 +136,7 @@ class RecentsViewModel(private val baseRepository: BaseRepository) : BaseViewMod
       it?.let { resource ->
         when (resource.status) {
           Status.SUCCESS -> {
+            if (currentApiType != 4) return@let
             val dataResponse = resource.data as BaseResponse<List<CallHistoryData>>?
             dataResponse?.apply {
               this@RecentsViewModel.nextPage.value = nextPage
