@@ -41,7 +41,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
 
         mViewModel?.parentModel = parentModel
         mBinding = getViewDataBinding()!!
-        mBinding?.setLifecycleOwner(this)
+        mBinding?.setLifecycleOwner(viewLifecycleOwner)
         mViewModel?.setVariable(mBinding!!)
         // Observing with the view lifecycle drops the observer when the view is destroyed, so
         // recreated views do not stack observers.
@@ -96,7 +96,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
                             if (data.checkBankVerify()) View.VISIBLE else View.GONE
                         mBinding?.txtBankAccount?.visibility =
                             if (data.checkBankVerify()) View.GONE else View.VISIBLE
-                        mViewModel?.selectedMode = data.selected_mode!!
+                        data.selected_mode?.let { mViewModel?.selectedMode = it }
 
                         // If selected_mode is neither "bank" nor "upi", the checkbox states are
                         // left unchanged.
