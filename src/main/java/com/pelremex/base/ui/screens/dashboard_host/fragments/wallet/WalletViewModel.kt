@@ -139,8 +139,10 @@ class WalletViewModel(private val baseRepository: BaseRepository) : BaseViewMode
                     // Integer division then multiplication rounds the raw progress down to a
                     // multiple of withdrawalGap. For example, with a gap of 100, a progress of 537
                     // becomes 500.
-                    scale /= withdrawalGap
-                    scale *= withdrawalGap
+                    if (withdrawalGap > 0) {
+                        scale /= withdrawalGap
+                        scale *= withdrawalGap
+                    }
                     // Assigning the snapped value calls this listener again with a progress that
                     // is already a multiple. Only that second call reaches the else branch, so the
                     // labels and the button never show an unsnapped value.
@@ -263,9 +265,12 @@ class WalletViewModel(private val baseRepository: BaseRepository) : BaseViewMode
         // state are checked before any amount check, so a blocked account never reaches the
         // balance messages.
         when {
-            // hostProfile must already hold a loaded profile here. A null value ends in a
-            // NullPointerException rather than a toast.
-            hostProfile.value?.checkProofScreenShow()!! -> {
+            // A profile that has not loaded yet stops here with a toast.
+            hostProfile.value == null -> {
+                toast(mActivity, "Please wait, loading your profile.")
+            }
+
+            hostProfile.value?.checkProofScreenShow() == true -> {
                 toast(mActivity, "Kindly submit your PAN card before redeeming your coins.")
             }
 
