@@ -1,6 +1,7 @@
 package com.pelremex.base.ui.screens.help_desk
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import androidx.core.net.toUri
@@ -43,7 +44,11 @@ class HelpDeskViewModel(private val baseRepository: BaseRepository) : BaseViewMo
             "gmail" -> {
                 val intent = Intent(Intent.ACTION_SENDTO)  // Use ACTION_SENDTO for email
                 intent.data = "mailto:support@sampleapp.example".toUri()
-                mActivity.startActivity(intent)
+                try {
+                    mActivity.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    mActivity.toast("Unable to open email app")
+                }
             }
         }
 
