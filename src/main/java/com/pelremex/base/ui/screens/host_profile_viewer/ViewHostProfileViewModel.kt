@@ -439,12 +439,16 @@ class ViewHostProfileViewModel(private val baseRepository: BaseRepository) : Bas
 
         }
         binding.imgCross.setOnClickListener {
+            mProgressAnimator.removeAllListeners()
+            mProgressAnimator.cancel()
             dialog.dismiss()
         }
         binding.btnAccept.setOnClickListener {
             if(binding.cbAgree.isChecked){
                 // Setting the flag means later calls from callPopup skip this dialog and go
                 // straight to setupObserversCallHost.
+                mProgressAnimator.removeAllListeners()
+                mProgressAnimator.cancel()
                 pref.isImportantNotice = true
                 setupObserversCallHost(data, call_type)
                 dialog.dismiss()
