@@ -60,6 +60,7 @@ class LanguageSettingViewModel(val baseRepository: BaseRepository) : BaseViewMod
                     it.l_index
                 ) == true
             })
+            mSelectedLanguageIndexString = ArrayList(mSelectedLanguageList.map { it.language ?: "" })
 
             // With an empty language list the adapter is never filled.
             languageAdapter.submitList(mLanguageList)
@@ -89,6 +90,7 @@ class LanguageSettingViewModel(val baseRepository: BaseRepository) : BaseViewMod
         mSelectedLanguage = language
         if (mSelectedLanguageIndex.contains(language.l_index)) {
             mSelectedLanguageIndex.remove(language.l_index)
+            mSelectedLanguageIndexString.remove(language.language ?: "")
         } else {
             // l_index must be non-null here.
             mSelectedLanguageIndex.add(language.l_index!!)
