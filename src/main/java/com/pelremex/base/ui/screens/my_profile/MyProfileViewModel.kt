@@ -154,9 +154,8 @@ class MyProfileViewModel(private val baseRepository: BaseRepository) : BaseViewM
             // A Uri with no path gets the same prompt as having no image at all.
             if (compressedUri!!.path != null) {
                 val fileLength = File(compressedUri!!.path!!).length()
-                // Integer division floors, so 5,767,168 bytes (5.5 MiB) gives 5 and passes.
-                // Rejection starts at 6,291,456 bytes (6 MiB).
-                val fileLengthInMb = fileLength / (1024 * 1024)
+                // The size is kept fractional, so any file over 5 MiB (5,242,880 bytes) is rejected.
+                val fileLengthInMb = fileLength.toDouble() / (1024 * 1024)
                 if (fileLengthInMb > 5) {
                     toast(
                         mActivity,
@@ -396,9 +395,9 @@ class MyProfileViewModel(private val baseRepository: BaseRepository) : BaseViewM
         //item position
         val index: Int = profileData.value?.temp_gallery!!.indexOf(item)
 
-        // Arrows are dimmed to half alpha and disabled at the list ends. A single item disables
-        // both.
-        if (profileData.value?.temp_gallery!!.size == 1) {
+        // Arrows are dimmed to half alpha and disabled at the list ends. A single item, or an item
+        // not in the list, disables both.
+        if (profileData.value?.temp_gallery!!.size == 1 || index < 0) {
             dialogueBinding!!.imgPrev.alpha = 0.5f
             dialogueBinding!!.imgNext.alpha = 0.5f
             dialogueBinding!!.imgPrev.isEnabled = false
