@@ -35,16 +35,19 @@ class MyTransactionActivity : BaseActivity<ActivityMyTransactionBinding, MyTrans
             .observe(mBinding!!.lifecycleOwner!!) {
                 mBinding!!.clNoDataAvailable.visibility =
                 if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
-                // Each emission builds a fresh adapter tagged by the selected tab, then submits
-                // the list copied through a set, which drops equal entries and keeps first-seen
-                // order.
-                mBinding!!.recViewTransaction.adapter = TransactionParentAdapter(
-                    mViewModel!! as BaseViewModel
-                )
+                // A fresh adapter tagged by the selected tab is built only when the tab changes;
+                // each emission then submits the list copied through a set, which drops equal
+                // entries and keeps first-seen order.
                 // 2 = spends, 1 = coins, 3 = otherwise
-                ((mBinding!!.recViewTransaction.adapter) as TransactionParentAdapter).IS_SPEND = (
+                val isSpend =
                     if (mBinding!!.btnSpends.isSelected) 2 else if (mBinding!!.btnCoins.isSelected) 1 else 3
-                )
+                val currentAdapter = mBinding!!.recViewTransaction.adapter as? TransactionParentAdapter
+                if (currentAdapter == null || currentAdapter.IS_SPEND != isSpend) {
+                    mBinding!!.recViewTransaction.adapter = TransactionParentAdapter(
+                        mViewModel!! as BaseViewModel
+                    )
+                    ((mBinding!!.recViewTransaction.adapter) as TransactionParentAdapter).IS_SPEND = isSpend
+                }
                 (mBinding!!.recViewTransaction.adapter as TransactionParentAdapter).submitList(
                     it!!.toMutableSet().toMutableList()
                 )
