@@ -166,11 +166,15 @@ class MyTransactionViewModel(private val baseRepository: BaseRepository) : BaseV
                         // data, falls through to the catch, which still shows the internet popup
                         // or the token message.
                         try {
-                            // On error the list is emptied and the no-data view is shown, so stale
-                            // rows from the previous type never stay on screen.
-                            mBinding.clNoDataAvailable.visibility = View.VISIBLE
-                            // Post empty list on error
-                            mTransactionHistoryData.postValue(ArrayList())
+                            // On a first-load error the list is emptied and the no-data view is
+                            // shown, so stale rows from the previous type never stay on screen.
+                            if (pagination != true) {
+                                mBinding.clNoDataAvailable.visibility = View.VISIBLE
+                                // Post empty list on error
+                                mTransactionHistoryData.postValue(ArrayList())
+                            } else {
+                                mBinding.mainProgress.visibility = View.GONE
+                            }
                             val response = it.message!!
                             if (response.isJSONValid()) {
 
