@@ -49,9 +49,9 @@ class PaymentMethodsActivity :
             data?.let {
                 val result = it.getStringExtra("result")
                 val payload = it.getStringExtra("payment_response")
-                val obj = JSONObject(payload)
 
                 try {
+                    val obj = JSONObject(payload)
                     // A missing "result" extra compares unequal and falls through to the error
                     // toast.
                     if (result.equals("payment_successfull")) {
@@ -134,10 +134,10 @@ class PaymentMethodsActivity :
             if(mViewModel!!.ActivityRequestCode==requestCode && data!=null){
                 val bundle=data.extras
                 val response=Gson().fromJson(data.getStringExtra("response"), PaytmResponse::class.java)
-                if (response.STATUS.equals("TXN_SUCCESS")) {
+                if (response != null && response.STATUS.equals("TXN_SUCCESS")) {
                     // The transaction is only recorded when a local order id exists; the gateway's
                     // TXNID goes in as txn_id.
-                    if (mViewModel!!.payUBizzTransectionId!!.length > 0) {
+                    if (!mViewModel!!.payUBizzTransectionId.isNullOrEmpty()) {
                         val update = UpdateTransactionRequest()
                         update.user_id = mViewModel!!.pref.userdata!!.user_id
                         update.language = "en"
@@ -160,10 +160,10 @@ class PaymentMethodsActivity :
                 if (response.status) {
                     mViewModel!!.checkMobikwikTransactionStatusObserver()
                 } else {
-                    var msg = response.message
+                    var msg = response.message ?: ""
                     // An empty gateway message is replaced by a generic one so the toast is never
                     // blank.
-                    if (msg!!.length == 0) msg = "Error in payment: "
+                    if (msg.length == 0) msg = "Error in payment: "
                     toast(msg)
                 }
             }
@@ -183,7 +183,7 @@ class PaymentMethodsActivity :
                     val signature = if (bundle.containsKey("signature") && !bundle.getString("signature").isNullOrEmpty()) bundle.getString("signature") ?: "" else ""
                     // Only a "SUCCESS" status with a stored order id updates the transaction;
                     // anything else shows txMsg or a default.
-                    if (mViewModel!!.payUBizzTransectionId!!.length > 0 && status == "SUCCESS") {
+                    if (!mViewModel!!.payUBizzTransectionId.isNullOrEmpty() && status == "SUCCESS") {
                         val update = UpdateTransactionRequest()
                         update.user_id = mViewModel!!.pref.userdata!!.user_id
                         update.language = "en"
@@ -205,9 +205,10 @@ class PaymentMethodsActivity :
                     }
                 } else toast("Error in payment")
             }
-            super.onActivityResult(requestCode, resultCode, data)
         } catch (e: Exception) {
+            toast("Error in payment")
         }
+        super.onActivityResult(requestCode, resultCode, data)
     }
 
     /**
