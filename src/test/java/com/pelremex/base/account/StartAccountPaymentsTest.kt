@@ -263,9 +263,12 @@ class StartAccountPaymentsTest {
             val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
             val dashboard = started(splash, "the splash routing")
             assertEquals(DashboardActivity::class.java.name, dashboard.component!!.className)
+            // The link routes the splash once: no second dashboard follows the other routing's delay.
+            Thread.sleep(1500)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(0, generateSequence { shadowOf(splash).nextStartedActivity }.count { it.component?.className == DashboardActivity::class.java.name })
             assertEquals(listOf("wallet", "h1", "2"), listOf(Global.af_deep_link_value, Global.af_host_id_value, Global.af_host_type_value))
             val dash = Robolectric.buildActivity(DashboardActivity::class.java, dashboard).setup().get()
-            // (the splash routes twice for a link: once on start, once after reading the link)
             waitFor("the wallet link") { shadowOf(dash).nextStartedActivity?.takeIf { it.component?.className == AddCashActivity::class.java.name } }
         } finally {
             Global.af_deep_link_value = null

@@ -31,6 +31,7 @@ class SplashViewModel(baseRepository: BaseRepository) : BaseViewModel(baseReposi
     private var referId = ""
     var hostType: String = ""
     var hostId: String = ""
+    private var nextActivityScheduled = false
     /**
      * Stays null unless the launch intent carries a "notification_Data" extra.
      */
@@ -70,13 +71,15 @@ class SplashViewModel(baseRepository: BaseRepository) : BaseViewModel(baseReposi
                     var hostType = appLinkData.getQueryParameter("host_type")!!
                     Global.af_host_type_value = hostType
                 }
-                // Deep-link launches route again once the link values are stored.
+                // Deep-link launches route once the link values are stored; a repeat request is ignored.
                 callNextActivity()
             }
         }catch (e: Exception){ callNextActivity() }
     }
 
     fun callNextActivity() {
+        if (nextActivityScheduled) return
+        nextActivityScheduled = true
         // After a short splash delay, route by login state and profile completeness
         Coroutines.io {
             // The 1000 ms wait keeps the splash visible and gives setIntent time to store
