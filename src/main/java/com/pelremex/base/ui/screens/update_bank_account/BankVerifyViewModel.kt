@@ -54,6 +54,8 @@ class BankVerifyViewModel(private val baseRepository: BaseRepository) : BaseView
             override fun afterTextChanged(s: Editable) {
                 // An IFSC code is 11 characters long; look it up once complete
                 if (s.toString().length >= 11) {
+                    mBinding.edtBankName.setText("")
+                    mBinding.edtBranchName.setText("")
                     setupObserversIFscCode()
                 } else {
                     // Clearing these means submit validation, which only checks bank and branch
@@ -142,6 +144,7 @@ class BankVerifyViewModel(private val baseRepository: BaseRepository) : BaseView
                                 val jsonObj = JSONObject(resource.message)
                                 if (jsonObj.getInt("code") == ServerError.BAD_REQUEST.errorCode) {
                                     AppLogger.e("ERROR==>" + jsonObj.getString("message"))
+                                    toast(mActivity, jsonObj.getString("message"))
                                 } else {
                                     AppLogger.e("ERROR==>" + resource.data!!.message)
                                 }
