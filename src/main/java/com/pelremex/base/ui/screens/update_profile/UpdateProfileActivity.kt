@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
@@ -57,7 +58,8 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
 
                     }
                     // Only "F" selects female; null, empty or any other value falls through to
-                    // male.
+                    // male. The list is refilled on each profile emission.
+                    mViewModel?.mAvatarList?.clear()
                     when (it.gender.orEmpty() == "F") {
                         true -> {
                             ltGender.clMale.isSelected = false
@@ -159,10 +161,11 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
             val cameraGranted = permissions[Manifest.permission.CAMERA] ?: false
-            val storageGranted = permissions[Manifest.permission.WRITE_EXTERNAL_STORAGE] ?: false
+            val storageGranted = (permissions[Manifest.permission.WRITE_EXTERNAL_STORAGE] ?: false) ||
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
             when {
-                // The camera opens only when both permissions are granted; otherwise nothing
-                // happens on this path.
+                // The camera opens only when both permissions are granted (storage counts as
+                // granted on Android 10 and later); otherwise nothing happens on this path.
                 cameraGranted && storageGranted -> mViewModel!!.openCamera()
             }
         }
