@@ -220,9 +220,10 @@ class UpdateProfileViewModel(private val baseRepository: BaseRepository) : BaseV
 
         binding.btnYes.setOnClickListener {
             // A picked image is uploaded first; the profile is saved once the upload succeeds
-            if ((imageType == "image" && !compressedUri?.path.isNullOrEmpty()))
+            if ((imageType == "image" && !compressedUri?.path.isNullOrEmpty())) {
                 setupObservers()
-            else {
+                saveChangeDialog!!.dismiss()
+            } else {
                 saveProfile()
                 saveChangeDialog!!.dismiss()
             }
@@ -305,7 +306,7 @@ class UpdateProfileViewModel(private val baseRepository: BaseRepository) : BaseV
                     Status.ERROR -> {
                         baseRepository.callback.hideProgress()
                         try {
-                            // A JSON body whose code equals BAD_REQUEST only logs its message.
+                            // A JSON body whose code equals BAD_REQUEST logs and shows its message.
                             // Other JSON errors log data.message. Non-JSON errors show the
                             // no-internet popup or a token-error toast. Any exception, such as a
                             // missing "code" or null data, falls back to the non-JSON handling.
@@ -313,6 +314,7 @@ class UpdateProfileViewModel(private val baseRepository: BaseRepository) : BaseV
                                 val jsonObject = JSONObject(resource.message)
                                 if (jsonObject.getInt("code") == ServerError.BAD_REQUEST.errorCode) {
                                     AppLogger.e("ERROR==>${jsonObject.getString("message")}")
+                                    toast(mActivity, jsonObject.getString("message"))
                                 } else {
                                     AppLogger.e("ERROR==>${resource.data!!.message}")
                                 }
@@ -487,6 +489,7 @@ class UpdateProfileViewModel(private val baseRepository: BaseRepository) : BaseV
                                 val jsonObject = JSONObject(resource.message)
                                 if (jsonObject.getInt("code") == ServerError.BAD_REQUEST.errorCode) {
                                     AppLogger.e("ERROR==>${jsonObject.getString("message")}")
+                                    toast(mActivity, jsonObject.getString("message"))
                                 } else {
                                     AppLogger.e("ERROR==>${resource.data!!.message}")
                                 }
