@@ -83,8 +83,9 @@ public class UploadIdViewModel (private val baseRepository: BaseRepository) : Ba
 
     fun initState(){
         try {
-            // Entries are appended and never cleared, so a second call would list each state
-            // twice.
+            // The list is cleared before entries are appended, so a second call does not list
+            // each state twice.
+            stateList.clear()
             val list = mActivity.resources.getStringArray(R.array.state)
             for (i in list.indices)
                 stateList.add(list[i])
@@ -177,7 +178,7 @@ public class UploadIdViewModel (private val baseRepository: BaseRepository) : Ba
                         baseRepository.callback.hideProgress()
                         try {
 
-                            // JSON error bodies are only logged and nothing is shown. Other
+                            // JSON error bodies are logged and their message is shown. Other
                             // messages lead to either the no-internet popup or a toast.
                             if (isJSONValid(it.message!!)) {
                                 val jsonObject = JSONObject(resource.message)
@@ -186,6 +187,7 @@ public class UploadIdViewModel (private val baseRepository: BaseRepository) : Ba
                                 } else {
                                     AppLogger.e("ERROR==>" + jsonObject.getString("message"))
                                 }
+                                toast(mActivity, jsonObject.getString("message"))
                             } else {
                                 if (checkInternetError(it.message)) {
                                     noInternetPopUp()
