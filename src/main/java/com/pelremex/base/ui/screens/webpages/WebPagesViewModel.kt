@@ -67,7 +67,7 @@ class WebPagesViewModel(private val baseRepository: BaseRepository):BaseViewMode
             mBinding.webView.settings.domStorageEnabled = true;
             mBinding.webView.settings.databaseEnabled = true;
             mBinding.webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
-            mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             mBinding.webView.apply {
 
                 setLayerType(WebView.LAYER_TYPE_HARDWARE, null)
@@ -94,11 +94,9 @@ class WebPagesViewModel(private val baseRepository: BaseRepository):BaseViewMode
                             }
                         } else {
                             if (Uri.parse(url).host == "mobile-api.example") {
-                                // Own host: load the page in this WebView
-                                view.loadUrl(url)
+                                // Own host: let this WebView load the page
                                 false
                             } else if (slug == "Add Cash" || slug == "Cards" || slug == "Aadhaar Verification" || slug == "QR Payment") {
-                                view.loadUrl(url)
                                 false
                             } else {
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -120,6 +118,12 @@ class WebPagesViewModel(private val baseRepository: BaseRepository):BaseViewMode
                 override fun onPageFinished(view: WebView, url: String) {
                     try {
                         gone(mBinding.progressBar)
+                        if (slug == "Aadhaar Verification"){
+                            view.evaluateJavascript("(function() {\n" +
+                                    "    document.getElementById('otherbtn').click();\n" +
+                                    "    document.getElementById('dropdownmenu').value = 'Aadhar';\n" +
+                                    "})();",null)
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -140,12 +144,7 @@ class WebPagesViewModel(private val baseRepository: BaseRepository):BaseViewMode
                 }
 
                 override fun onLoadResource(view: WebView, url: String) {
-                    if (slug == "Aadhaar Verification"){
-                        view.evaluateJavascript("(function() {\n" +
-                                "    document.getElementById('otherbtn').click();\n" +
-                                "    document.getElementById('dropdownmenu').value = 'Aadhar';\n" +
-                                "})();",null)
-                    }
+                    super.onLoadResource(view, url)
                 }
             }
             mBinding.webView.addJavascriptInterface(
