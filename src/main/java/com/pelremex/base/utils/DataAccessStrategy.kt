@@ -20,6 +20,7 @@ fun <T> performGetOperation (
         // A SUCCESS result must carry data; null throws here.
         saveCallResult(data!!)
     }
+    emit(responseStatus)
 
 }
 
