@@ -42,6 +42,7 @@ class EncryptionInterceptor: Interceptor
         val originalRequest = chain.request()
         var finalRequest = originalRequest
         var requiresEncryption = false
+        var received: Response? = null
 
         return try {
 
@@ -70,6 +71,7 @@ class EncryptionInterceptor: Interceptor
 
             // Proceed with final request
             val response = chain.proceed(finalRequest)
+            received = response
 
             // Handle unauthorized
             if (response.code == 401) {
@@ -99,6 +101,7 @@ class EncryptionInterceptor: Interceptor
                     val updatedBody = decryptIfNeeded(rawResponse)
                     // The original content type is kept; a missing body gives a null type.
                     val modifiedBody = updatedBody.toResponseBody(responseBody?.contentType())
+                    responseBody?.close()
                     return response.newBuilder().body(modifiedBody).build()
                 }
             }
@@ -107,13 +110,16 @@ class EncryptionInterceptor: Interceptor
 
         } catch (e: SocketTimeoutException) {
             // Re-throw timeouts to the caller
+            received?.close()
             throw e
         } catch (e: Exception) {
+            received?.close()
             // Failing to encrypt is raised as an IOException instead of sending the plain body.
-            // Any other failure, including a decrypt error, proceeds with finalRequest again.
+            // IO errors are re-thrown; any other failure proceeds with finalRequest again.
             if (requiresEncryption && finalRequest === originalRequest) {
                 throw IOException("Request body could not be encrypted", e)
             }
+            if (e is IOException) throw e
             // Fallback to the prepared request without further changes
             chain.proceed(finalRequest)
         }
