@@ -94,6 +94,8 @@ fun View.getWidthWithCallback(callback: (width: Int) -> Unit) {
             // no longer alive throws IllegalStateException.
             if (observer.isAlive) {
                 observer.removeOnGlobalLayoutListener(this)
+            } else {
+                this@getWidthWithCallback.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         }
     })
@@ -243,8 +245,11 @@ fun Context.getCountryName(): String? {
 
     location?.let {
         val geocoder = Geocoder(this, Locale.getDefault())
-        val addressList: List<Address>? =
+        val addressList: List<Address>? = try {
             geocoder.getFromLocation(it.latitude, it.longitude, 1)
+        } catch (e: IOException) {
+            null
+        }
 
         if (!addressList.isNullOrEmpty()) {
             Log.e("TAG", "getCountryName: ${addressList[0].countryCode}")
@@ -308,7 +313,7 @@ fun saveFileScopedStorage(
                 inputStream.copyTo(outputStream!!)
             }
         }
-        File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
     }
 }
 
@@ -328,7 +333,7 @@ fun saveFileLegacy(body: ResponseBody, fileName: String): File {
 
 fun getNextFileName(activity: Activity): String {
     val dir: File? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
     } else {
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
     }
