@@ -220,7 +220,11 @@ class DashboardHostActivity : BaseActivity<ActivityDashboardHostBinding, Dashboa
 
         // All four tabs share one container and are added once, then switched by hide and show so
         // each keeps its state. commitNow puts each into supportFragmentManager.fragments at once,
-        // which showFragment relies on to hide them.
+        // which showFragment relies on to hide them. After a recreate the restored tabs are reused.
+        homeFragment = supportFragmentManager.findFragmentByTag(TAG_HOME)
+        walletFragment = supportFragmentManager.findFragmentByTag(TAG_WALLET)
+        recentFragment = supportFragmentManager.findFragmentByTag(TAG_RECENT)
+        profileFragment = supportFragmentManager.findFragmentByTag(TAG_PROFILE)
         if (homeFragment == null) {
             homeFragment = HomeFragment()
             supportFragmentManager.beginTransaction()
@@ -534,7 +538,7 @@ class DashboardHostActivity : BaseActivity<ActivityDashboardHostBinding, Dashboa
             val deniedPermissionIndices =
                 grantResults.indices.filter { grantResults[it] != PackageManager.PERMISSION_GRANTED }
 
-            if (deniedPermissionIndices.isEmpty()) {
+            if (deniedPermissionIndices.isEmpty() && grantResults.isNotEmpty()) {
                 onAllPermissionsGranted()
             } else {
                 // The dialog cannot be cancelled, so the user must either open settings or exit.
