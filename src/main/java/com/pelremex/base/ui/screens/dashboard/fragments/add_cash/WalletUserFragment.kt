@@ -46,7 +46,7 @@ class WalletUserFragment : BaseFragment<FragmentAddCashBinding, WalletUserViewMo
         super.onViewCreated(view, savedInstanceState)
         mViewModel?.parentModel = parentModel
         mBinding = viewDataBinding!!
-        mBinding?.lifecycleOwner = this
+        mBinding?.lifecycleOwner = viewLifecycleOwner
         mViewModel?.setVariable(mBinding!!)
 
         // Bound to the view lifecycle so the observer is dropped when the view is destroyed.

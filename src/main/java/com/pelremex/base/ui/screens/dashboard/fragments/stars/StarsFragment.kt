@@ -51,7 +51,7 @@ class StarsFragment : BaseFragment<FragmentUserStarsBinding, StarsViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         mViewModel?.parentModel = parentModel
         mBinding = viewDataBinding!! as FragmentUserStarsBinding
-        mBinding?.lifecycleOwner = this
+        mBinding?.lifecycleOwner = viewLifecycleOwner
         // Needs the binding and parentModel assigned first, because it builds the adapter the
         // observer below casts to.
         mViewModel?.setVariable(mBinding!!)

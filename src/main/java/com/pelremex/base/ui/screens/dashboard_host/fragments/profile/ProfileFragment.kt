@@ -70,7 +70,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         mViewModel?.parentModel = parentModel
         val binding = viewDataBinding!!
         mBinding = binding
-        mBinding?.lifecycleOwner = this
+        mBinding?.lifecycleOwner = viewLifecycleOwner
 
         mViewModel?.setVariable(mBinding!!)
         mViewModel!!.observeProfileDataLiveData.observe(viewLifecycleOwner) { data ->
