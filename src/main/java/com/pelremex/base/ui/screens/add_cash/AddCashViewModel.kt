@@ -162,8 +162,8 @@ class AddCashViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                 seekBar: SeekBar?, progress1: Int, fromUser: Boolean
             ) {
 
-                // Snap the progress down to a multiple of withdrawalGap
-                val progress = (progress1 / withdrawalGap) * withdrawalGap
+                // Snap the progress down to a multiple of withdrawalGap (a gap of 0 leaves it as is)
+                val progress = if (withdrawalGap > 0) (progress1 / withdrawalGap) * withdrawalGap else progress1
 
                 // Assigning the snapped value calls onProgressChanged again with a multiple of
                 // withdrawalGap, so the labels and button state are only updated on that second
