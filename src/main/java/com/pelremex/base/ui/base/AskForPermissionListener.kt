@@ -1,9 +1,11 @@
 package com.pelremex.base.ui.base
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.pelremex.base.R
+import com.pelremex.base.utils.toast
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
@@ -16,7 +18,11 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 class AskForPermissionListener(private val activity: Activity) : MultiplePermissionsListener {
 
     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-        if (report.areAllPermissionsGranted()) activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + activity.getString(R.string._0120_7102028))))
+        if (report.areAllPermissionsGranted()) try {
+            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + activity.getString(R.string._0120_7102028))))
+        } catch (e: ActivityNotFoundException) {
+            activity.toast("Unable to open dialer")
+        }
     }
 
     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>, token: PermissionToken) {
