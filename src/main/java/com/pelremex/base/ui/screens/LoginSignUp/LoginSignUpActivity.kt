@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -36,6 +37,7 @@ import com.pelremex.base.utils.otpReceiver.SmsBroadcastReceiver
 class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUpViewModel>(),
     GoogleApiClient.OnConnectionFailedListener {
     private var mViewModel: LoginSignUpViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private var mBinding: ActivityLoginSignUpBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         // The viewModel getter dereferences mViewModel with !!, so the view model is created
@@ -119,7 +121,7 @@ class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUp
         val factory = ViewModelFactory(
             LoginSignUpViewModel(BaseRepository(RetrofitFactory.getInstance(), this))
         )
-        mViewModel = ViewModelProvider(this, factory)[LoginSignUpViewModel::class.java]
+        mViewModel = ViewModelProvider(mViewModelStore, factory)[LoginSignUpViewModel::class.java]
     }
 
     // Init BroadcastReceiver
@@ -168,6 +170,7 @@ class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUp
 
         // Cancelling the timer here stops it from ticking after the activity is gone.
         mViewModel!!.timer?.cancel()
+        mViewModelStore.clear()
     }
 
     override fun onBackPressed() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.databinding.ActivityAddCashBinding
@@ -19,6 +20,7 @@ class AddCashActivity : BaseActivity<ActivityAddCashBinding, AddCashViewModel>()
 
     private var mBinding: ActivityAddCashBinding? = null
     private var mViewModel: AddCashViewModel? = null
+    private val mViewModelStore = ViewModelStore()
 
     override fun getBindingVariable(): Int {
         return 25
@@ -90,9 +92,14 @@ class AddCashActivity : BaseActivity<ActivityAddCashBinding, AddCashViewModel>()
         mViewModel!!.setupObserversProfile()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val factory = ViewModelFactory(AddCashViewModel(BaseRepository(RetrofitFactory.getInstance(), this)))
-        mViewModel = ViewModelProvider(this, factory).get(AddCashViewModel::class.java)
+        mViewModel = ViewModelProvider(mViewModelStore, factory).get(AddCashViewModel::class.java)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -9,10 +9,12 @@ import com.pelremex.base.ui.base.BaseRepository
 import com.pelremex.base.ui.base.ViewModelFactory
 import com.pelremex.base.utils.setSystemBars
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 
 class BlockedActivity : BaseActivity<ActivityBlockedAccountBinding, BlockedAccountViewModel>() {
     private var mBinding: ActivityBlockedAccountBinding? = null
     private var mViewModel: BlockedAccountViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     override fun getBindingVariable(): Int = 25
     override fun getLayoutId(): Int = R.layout.activity_blocked_account
     override fun getViewModel(): BlockedAccountViewModel = mViewModel!!
@@ -35,6 +37,11 @@ class BlockedActivity : BaseActivity<ActivityBlockedAccountBinding, BlockedAccou
         setSystemBars(mBinding!!.root)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val factory = ViewModelFactory(
             BlockedAccountViewModel(
@@ -47,6 +54,6 @@ class BlockedActivity : BaseActivity<ActivityBlockedAccountBinding, BlockedAccou
         // The provider keeps one view model per owner. The instance built above is only used when
         // none exists yet, for example not after a rotation.
         mViewModel =
-            ViewModelProvider(this, factory)[BlockedAccountViewModel::class.java]
+            ViewModelProvider(mViewModelStore, factory)[BlockedAccountViewModel::class.java]
     }
 }

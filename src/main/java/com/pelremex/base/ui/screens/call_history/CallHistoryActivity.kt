@@ -3,6 +3,7 @@ package com.pelremex.base.ui.screens.call_history
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
@@ -17,6 +18,7 @@ class CallHistoryActivity : BaseActivity<ActivityCallHistoryBinding, CallHistory
 
     private var mBinding: ActivityCallHistoryBinding? = null
     private var mViewModel: CallHistoryViewModel? = null
+    private val mViewModelStore = ViewModelStore()
 
     override fun getBindingVariable(): Int = 25
 
@@ -87,6 +89,11 @@ class CallHistoryActivity : BaseActivity<ActivityCallHistoryBinding, CallHistory
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         // The provider keeps one view model per owner. The instance built here is only used when
         // none exists yet.
@@ -99,6 +106,6 @@ class CallHistoryActivity : BaseActivity<ActivityCallHistoryBinding, CallHistory
             )
         )
         mViewModel =
-            ViewModelProvider(this, factory)[CallHistoryViewModel::class.java]
+            ViewModelProvider(mViewModelStore, factory)[CallHistoryViewModel::class.java]
     }
 }

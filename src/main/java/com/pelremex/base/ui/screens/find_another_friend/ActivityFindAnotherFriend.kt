@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.databinding.ActivityFindAnotherFriendBinding
@@ -20,6 +21,7 @@ class ActivityFindAnotherFriend : BaseActivity<ActivityFindAnotherFriendBinding,
 
     private var mBinding: ActivityFindAnotherFriendBinding? = null
     private var mViewModel: FindAnotherFriendViewModel? = null
+    private val mViewModelStore = ViewModelStore()
 
     override fun getBindingVariable(): Int {
         return 25
@@ -45,9 +47,14 @@ class ActivityFindAnotherFriend : BaseActivity<ActivityFindAnotherFriendBinding,
         mViewModel!!.setVariable(mBinding!!)
         setSystemBars(this,mBinding!!.root)
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val viewModelFactory = ViewModelFactory(FindAnotherFriendViewModel(BaseRepository(RetrofitFactory.getInstance(), this)))
-        mViewModel = ViewModelProvider(this, viewModelFactory).get(
+        mViewModel = ViewModelProvider(mViewModelStore, viewModelFactory).get(
             FindAnotherFriendViewModel::class.java)
     }
 

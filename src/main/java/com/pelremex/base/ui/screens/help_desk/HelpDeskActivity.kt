@@ -2,6 +2,7 @@ package com.pelremex.base.ui.screens.help_desk
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.databinding.ActivityHelpDeskBinding
@@ -12,6 +13,7 @@ import com.pelremex.base.utils.setSystemBars
 
 class HelpDeskActivity : BaseActivity<ActivityHelpDeskBinding, HelpDeskViewModel>() {
     private var mViewModel: HelpDeskViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private var mBinding: ActivityHelpDeskBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,10 +42,15 @@ class HelpDeskActivity : BaseActivity<ActivityHelpDeskBinding, HelpDeskViewModel
         return mViewModel!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         // ViewModelProvider calls the factory only when no view model is stored for this activity,
         // otherwise returning the retained one.
         val factory = ViewModelFactory(HelpDeskViewModel(BaseRepository(RetrofitFactory.getInstance(), this)))
-        mViewModel = ViewModelProvider(this, factory).get(HelpDeskViewModel::class.java)
+        mViewModel = ViewModelProvider(mViewModelStore, factory).get(HelpDeskViewModel::class.java)
     }
 }

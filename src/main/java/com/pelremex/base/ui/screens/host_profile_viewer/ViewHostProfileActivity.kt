@@ -6,6 +6,7 @@ import android.view.Gravity
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.databinding.ActivityViewHostProfileBinding
@@ -18,6 +19,7 @@ import com.pelremex.base.utils.setSystemBarsDash
 
 class ViewHostProfileActivity : BaseActivity<ActivityViewHostProfileBinding, ViewHostProfileViewModel>() {
     private var mViewModel: ViewHostProfileViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private var mBinding: ActivityViewHostProfileBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,10 +53,15 @@ class ViewHostProfileActivity : BaseActivity<ActivityViewHostProfileBinding, Vie
         return mViewModel!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val factory =
             ViewModelFactory(ViewHostProfileViewModel(BaseRepository(RetrofitFactory.getInstance(), this)))
-        mViewModel = ViewModelProvider(this, factory).get(
+        mViewModel = ViewModelProvider(mViewModelStore, factory).get(
             ViewHostProfileViewModel::class.java
         )
     }

@@ -11,6 +11,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.google.gson.Gson
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
@@ -31,6 +32,7 @@ import org.json.JSONObject
 class IncomingCallActivity : BaseActivity<ActivityIncomingCallBinding, IncomingCallViewModel>() {
     
     private var mViewModel: IncomingCallViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private var mBinding: ActivityIncomingCallBinding? = null
     private var mediaPlayer: MediaPlayer? = null
     private var vibrator: Vibrator? = null
@@ -281,6 +283,7 @@ fun socketListener(){
         // Ringing stops whenever the activity is destroyed, whether the call was accepted,
         // rejected or left with Back.
         stopRingtoneAndVibration()
+        mViewModelStore.clear()
     }
     
     override fun onBackPressed() {
@@ -309,6 +312,6 @@ fun socketListener(){
         )
         // After recreation, ViewModelProvider returns the instance already held in this activity's
         // store.
-        mViewModel = ViewModelProvider(this, factory)[IncomingCallViewModel::class.java]
+        mViewModel = ViewModelProvider(mViewModelStore, factory)[IncomingCallViewModel::class.java]
     }
 }

@@ -2,6 +2,7 @@ package com.pelremex.base.ui.screens.maintenance
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.databinding.ActivityMaintenanceBinding
@@ -13,6 +14,7 @@ class MaintenanceActivity : BaseActivity<ActivityMaintenanceBinding, Maintenance
 
     private var mBinding: ActivityMaintenanceBinding? = null
     private var mViewModel: MaintenanceViewModel? = null
+    private val mViewModelStore = ViewModelStore()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate so getViewModel(), which throws on null, already has a
@@ -38,11 +40,16 @@ class MaintenanceActivity : BaseActivity<ActivityMaintenanceBinding, Maintenance
         return 25
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val baseRepository = BaseRepository(RetrofitFactory.getInstance(), this)
         val mViewModelFactory = ViewModelFactory(MaintenanceViewModel(baseRepository))
         // The provider keeps one instance per activity and may hand back a retained one.
-        mViewModel = ViewModelProvider(this, mViewModelFactory).get(MaintenanceViewModel::class.java)
+        mViewModel = ViewModelProvider(mViewModelStore, mViewModelFactory).get(MaintenanceViewModel::class.java)
     }
 
 }

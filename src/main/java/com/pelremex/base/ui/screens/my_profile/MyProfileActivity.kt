@@ -2,6 +2,7 @@ package com.pelremex.base.ui.screens.my_profile
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.callback.GeneralCallback
@@ -14,6 +15,7 @@ import com.pelremex.base.utils.setSystemBars
 class MyProfileActivity : BaseActivity<ActivityMyProfileBinding, MyProfileViewModel>() {
 
     private var mViewModel: MyProfileViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private var mBinding: ActivityMyProfileBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,10 +52,15 @@ class MyProfileActivity : BaseActivity<ActivityMyProfileBinding, MyProfileViewMo
         return mViewModel!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val factory =
             ViewModelFactory(MyProfileViewModel(BaseRepository(RetrofitFactory.getInstance(), this@MyProfileActivity as GeneralCallback)))
-        mViewModel = ViewModelProvider(this, factory)[MyProfileViewModel::class.java]
+        mViewModel = ViewModelProvider(mViewModelStore, factory)[MyProfileViewModel::class.java]
     }
 
 }

@@ -3,6 +3,7 @@ package com.pelremex.base.ui.screens.my_transaction
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
@@ -18,6 +19,7 @@ class MyTransactionActivity : BaseActivity<ActivityMyTransactionBinding, MyTrans
 
     private var mBinding: ActivityMyTransactionBinding? = null
     private var mViewModel: MyTransactionViewModel? = null
+    private val mViewModelStore = ViewModelStore()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate, since getViewModel() dereferences mViewModel with !! and
@@ -88,8 +90,13 @@ class MyTransactionActivity : BaseActivity<ActivityMyTransactionBinding, MyTrans
 
     override fun getViewModel(): MyTransactionViewModel = mViewModel!!
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val factory = ViewModelFactory(MyTransactionViewModel(BaseRepository(RetrofitFactory.getInstance(), this)))
-        mViewModel = ViewModelProvider(this, factory)[MyTransactionViewModel::class.java]
+        mViewModel = ViewModelProvider(mViewModelStore, factory)[MyTransactionViewModel::class.java]
     }
 }

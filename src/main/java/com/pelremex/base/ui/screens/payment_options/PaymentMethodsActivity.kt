@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.google.gson.Gson
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
@@ -25,6 +26,7 @@ class PaymentMethodsActivity :
     BaseActivity<ActivityPaymentMethodsBinding, PaymentMethodsViewModel>(),
     PaymentResultWithDataListener {
     private var mViewModel: PaymentMethodsViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private var mBinding: ActivityPaymentMethodsBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +98,7 @@ class PaymentMethodsActivity :
                 )
             )
         )
-        mViewModel = ViewModelProvider(this, factory)[PaymentMethodsViewModel::class.java]
+        mViewModel = ViewModelProvider(mViewModelStore, factory)[PaymentMethodsViewModel::class.java]
     }
 
 
@@ -234,6 +236,7 @@ class PaymentMethodsActivity :
         super.onDestroy()
         // offListener runs after the base teardown.
         mViewModel?.offListener()
+        mViewModelStore.clear()
     }
 
 }

@@ -11,11 +11,13 @@ import com.pelremex.base.ui.base.ViewModelFactory
 import com.pelremex.base.utils.setSystemBars
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 
 class PerformanceEarningActivity : BaseActivity<ActivityPerformaceEarningBinding, PerformanceEarningViewModel>() {
 
 	private var mBinding: ActivityPerformaceEarningBinding? = null
 	private var mViewModel: PerformanceEarningViewModel? = null
+	private val mViewModelStore = ViewModelStore()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// getViewModel() throws until mViewModel is set, so the view model is created before
@@ -53,8 +55,13 @@ class PerformanceEarningActivity : BaseActivity<ActivityPerformaceEarningBinding
 		return 25
 	}
 
+	override fun onDestroy() {
+		super.onDestroy()
+		mViewModelStore.clear()
+	}
+
 	private fun setViewModel() {
 		val factory: ViewModelFactory<PerformanceEarningViewModel> = ViewModelFactory(PerformanceEarningViewModel(BaseRepository(RetrofitFactory.getInstance(), this)))
-		mViewModel = ViewModelProvider(this, factory).get(PerformanceEarningViewModel::class.java)
+		mViewModel = ViewModelProvider(mViewModelStore, factory).get(PerformanceEarningViewModel::class.java)
 	}
 }

@@ -2,6 +2,7 @@ package com.pelremex.base.ui.screens.policies
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.databinding.ActivityPoliciesBinding
@@ -13,6 +14,7 @@ import com.pelremex.base.utils.setSystemBars
 class PoliciesActivity : BaseActivity<ActivityPoliciesBinding, PoliciesViewModel>(){
 
     private var mViewModel: PoliciesViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private var mBinding : ActivityPoliciesBinding? = null
 
     override fun getBindingVariable(): Int {
@@ -49,8 +51,13 @@ class PoliciesActivity : BaseActivity<ActivityPoliciesBinding, PoliciesViewModel
         setSystemBars(this, mBinding!!.root)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel(){
-        mViewModel = ViewModelProvider(this, ViewModelFactory(PoliciesViewModel(
+        mViewModel = ViewModelProvider(mViewModelStore, ViewModelFactory(PoliciesViewModel(
             BaseRepository(RetrofitFactory.getInstance(), this)))).get(PoliciesViewModel::class.java)
     }
 }

@@ -6,6 +6,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.databinding.ActivitySplashBinding
@@ -16,6 +17,7 @@ import com.pelremex.base.ui.base.ViewModelFactory
 class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(){
 
     private var mViewModel: SplashViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private var mBinding : ActivitySplashBinding? = null
 
     override fun getBindingVariable(): Int {
@@ -66,8 +68,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(){
         setIntent(intent)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel(){
-        mViewModel = ViewModelProvider(this, ViewModelFactory(SplashViewModel(
+        mViewModel = ViewModelProvider(mViewModelStore, ViewModelFactory(SplashViewModel(
             BaseRepository(RetrofitFactory.getInstance(), this)))).get(SplashViewModel::class.java)
     }
 }

@@ -2,6 +2,7 @@ package com.pelremex.base.ui.screens.update_bank_account
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.databinding.ActivityBankVerifyBinding
@@ -31,11 +32,17 @@ class BankVerifyActivity : BaseActivity<ActivityBankVerifyBinding, BankVerifyVie
 
     private var mBinding: ActivityBankVerifyBinding? = null
     private var mViewModel: BankVerifyViewModel? = null
+    private val mViewModelStore = ViewModelStore()
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
 
     private fun setViewModel() {
         val factory = ViewModelFactory(BankVerifyViewModel(BaseRepository(RetrofitFactory.getInstance(), this)))
-        mViewModel = ViewModelProvider(this, factory).get(BankVerifyViewModel::class.java)
+        mViewModel = ViewModelProvider(mViewModelStore, factory).get(BankVerifyViewModel::class.java)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

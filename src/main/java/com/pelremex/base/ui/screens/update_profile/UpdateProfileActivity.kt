@@ -11,6 +11,7 @@ import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.bumptech.glide.Glide
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
@@ -29,6 +30,7 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
 
     private var mBinding: ActivityUpdateProfileBinding? = null
     private var mViewModel: UpdateProfileViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private val REQUEST_CAMERA_PERMISSION = 100
 
 
@@ -226,6 +228,11 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
         return mViewModel!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val factory = ViewModelFactory(
             UpdateProfileViewModel(
@@ -236,7 +243,7 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
             )
         )
         mViewModel =
-            ViewModelProvider(this, factory).get(UpdateProfileViewModel::class.java)
+            ViewModelProvider(mViewModelStore, factory).get(UpdateProfileViewModel::class.java)
     }
 
 }

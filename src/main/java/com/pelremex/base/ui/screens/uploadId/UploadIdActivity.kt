@@ -2,6 +2,7 @@ package com.pelremex.base.ui.screens.uploadId
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.callback.GeneralCallback
@@ -15,6 +16,7 @@ class UploadIdActivity : BaseActivity<ActivityUploadIdBinding, UploadIdViewModel
 
     private var mBinding : ActivityUploadIdBinding? = null
     private var mViewModel : UploadIdViewModel? = null
+    private val mViewModelStore = ViewModelStore()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate: getViewModel() throws while mViewModel is still null, so
@@ -47,6 +49,11 @@ class UploadIdActivity : BaseActivity<ActivityUploadIdBinding, UploadIdViewModel
         return mViewModel!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel(){
         val mFactory =
             ViewModelFactory(
@@ -59,6 +66,6 @@ class UploadIdActivity : BaseActivity<ActivityUploadIdBinding, UploadIdViewModel
 
         // On recreation the provider returns the retained instance, so the view model built above
         // is then unused.
-        mViewModel = ViewModelProvider(this, mFactory).get(UploadIdViewModel::class.java)
+        mViewModel = ViewModelProvider(mViewModelStore, mFactory).get(UploadIdViewModel::class.java)
     }
 }

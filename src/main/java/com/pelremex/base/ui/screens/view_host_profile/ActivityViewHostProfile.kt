@@ -3,6 +3,7 @@ package com.pelremex.base.ui.screens.view_host_profile
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
@@ -15,6 +16,7 @@ import com.pelremex.base.utils.setSystemBars
 class ActivityViewHostProfile : BaseActivity<ActivityShowHostProfileBinding, HostProfileViewModel>() {
 
     private var mViewModel: HostProfileViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private var mBinding: ActivityShowHostProfileBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,9 +41,14 @@ class ActivityViewHostProfile : BaseActivity<ActivityShowHostProfileBinding, Hos
         return mViewModel!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val viewModelProviderFactory = ViewModelFactory(HostProfileViewModel(BaseRepository(RetrofitFactory.getInstance(), this)))
-        mViewModel = ViewModelProvider(this, viewModelProviderFactory)[HostProfileViewModel::class.java]
+        mViewModel = ViewModelProvider(mViewModelStore, viewModelProviderFactory)[HostProfileViewModel::class.java]
     }
 
     override fun getBindingVariable(): Int {

@@ -2,6 +2,7 @@ package com.pelremex.base.ui.screens.webpages
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.databinding.ActivityWebpagesBinding
@@ -14,6 +15,7 @@ class WebPagesActivity : BaseActivity<ActivityWebpagesBinding, WebPagesViewModel
 
     private lateinit var mBinding: ActivityWebpagesBinding
     private lateinit var mViewModel: WebPagesViewModel
+    private val mViewModelStore = ViewModelStore()
     override fun getLayoutId(): Int = R.layout.activity_webpages
 
     override fun getViewModel(): WebPagesViewModel = mViewModel
@@ -33,9 +35,14 @@ class WebPagesActivity : BaseActivity<ActivityWebpagesBinding, WebPagesViewModel
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val factory = ViewModelFactory(WebPagesViewModel(BaseRepository(RetrofitFactory.getInstance(), this)))
-        mViewModel = ViewModelProvider(this, factory).get(WebPagesViewModel::class.java)
+        mViewModel = ViewModelProvider(mViewModelStore, factory).get(WebPagesViewModel::class.java)
     }
 
 }
