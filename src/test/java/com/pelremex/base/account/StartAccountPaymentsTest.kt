@@ -67,6 +67,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
@@ -207,6 +208,7 @@ class StartAccountPaymentsTest {
         shadowOf(Looper.getMainLooper()).idle()   // the progress overlay the request showed before it went out
         waitFor("the screen to take touches after a wrong OTP") { true.takeIf { touchable(login.window.decorView) } }
         assertTrue(b.pinView.isShown && !login.isFinishing)
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast())
         b.pinView.setText(otp)
         tap(b.btnSubmit)
         val languages = started(login, "the verify-otp routing")
@@ -305,6 +307,35 @@ class StartAccountPaymentsTest {
         assertEquals(WelcomeActivity::class.java.name, started(settings, "the logout").component!!.className)
         assertTrue(pref.userdata == null && !pref.isLogin)
         assertEquals(false, BackendSession.api("users/user-profile", mapOf("name" to "x"), user.token).optBoolean("status"))
+    }
+
+    @Test
+    fun aDeletedAccountIsOfferedBackAtLoginAndCancelKeepsItDeleted() {
+        BackendSession.signIn("9811100008", name = "Asha")
+        val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
+        tap(settings.getViewDataBinding().delAcContainer)
+        shadowOf(Looper.getMainLooper()).idle()   // the dialog is drawn
+        val confirm = ShadowDialog.getLatestDialog()
+        tap(confirm.findViewById(R.id.btn_yes)!!)
+        assertEquals(WelcomeActivity::class.java.name, started(settings, "the deletion").component!!.className)
+        // Yes closes the dialog: the account is deleted once.
+        assertFalse(confirm.isShowing)
+        assertEquals(1, Backend.log().count { it == "account deleted: +91 9811100008" })
+
+        // At login the number is offered back; Cancel, then login again, offers it again and restores nothing.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60719")
+        val login = Robolectric.buildActivity(LoginSignUpActivity::class.java).setup().get()
+        val b = login.getViewDataBinding()
+        b.etMobile.setText("9811100008")
+        repeat(2) {
+            tap(b.btnRegister)
+            val offer = waitFor("the restore offer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.txtCancel) != null } }
+            shadowOf(Looper.getMainLooper()).idle()
+            tap(offer.findViewById(R.id.txtCancel)!!)
+            assertFalse(offer.isShowing)
+        }
+        assertTrue(Backend.log().none { it == "account restored: +91 9811100008" })
+        assertFalse(b.clOtp.isShown)
     }
 
     @Test

@@ -51,6 +51,7 @@ import com.pelremex.base.shownTexts
 import com.pelremex.base.scrolledTo
 import com.pelremex.base.tap
 import com.pelremex.base.tappable
+import com.pelremex.base.touchable
 import com.pelremex.base.readPlayServicesVersion
 import androidx.databinding.DataBindingUtil
 import com.pelremex.base.databinding.ItemGalleryBinding
@@ -186,9 +187,16 @@ class HostSideTest {
         kavyaEarns()
         signInHost(KAVYA)
         val dashboard = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
+        // Redeem tapped as soon as the wallet tab shows, before its profile has come, asks to wait.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("the dashboard's loading overlay to go") { touchable(dashboard.window.decorView) }
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_wallet
         val wallet = dashboard.supportFragmentManager.findFragmentByTag("fragment_wallet") as WalletFragment
         val model = wallet.getViewModel()
+        dashboard.supportFragmentManager.executePendingTransactions()   // the tab is shown, its profile not yet answered
+        assertEquals(null, model.hostProfile.value)
+        tap(dashboard.findViewById<View>(R.id.btnRedeemCoins)!!)
+        assertEquals("Please wait, loading your profile.", ShadowToast.getTextOfLatestToast())
         waitFor("the wallet profile") { model.hostProfile.value != null && model.minWithdrawal > 0 }
 
         // J35: no redeem without a PAN
@@ -197,9 +205,11 @@ class HostSideTest {
 
         // J37: the wallet opens the PAN form; its submit verifies the PAN
         model.callDocumentUpload()
-        val pan = Robolectric.buildActivity(UploadIdActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        // Recreated (the phone turned), the form lists each state once.
+        val pan = Robolectric.buildActivity(UploadIdActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().recreate().get()
+        assertEquals(pan.resources.getStringArray(R.array.state).size, pan.findViewById<Spinner>(R.id.spnrState)!!.adapter.count)
         pan.findViewById<TextView>(R.id.edtFullName)!!.text = "Kavya Rao"
-        pan.findViewById<TextView>(R.id.edtPanNumber)!!.text = "ABCDE1234F"
+        pan.findViewById<TextView>(R.id.edtPanNumber)!!.text = "ABCDE1234"
         tap(pan.findViewById(R.id.clDateBirth)!!)
         idle()
         (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
@@ -210,6 +220,10 @@ class HostSideTest {
         assertEquals("05-01-2000", pan.findViewById<TextView>(R.id.txtDOB)!!.text.toString())
         pan.findViewById<Spinner>(R.id.spnrState)!!.setSelection(2)
         idle()
+        // A PAN short of its last letter is refused with the server's message; corrected, it is verified.
+        tap(pan.findViewById<View>(R.id.btnNext)!!)
+        waitFor("the PAN refused") { ShadowToast.getTextOfLatestToast() == "Invalid PAN number" }
+        pan.findViewById<TextView>(R.id.edtPanNumber)!!.text = "ABCDE1234F"
         tap(pan.findViewById<View>(R.id.btnNext)!!)
         waitFor("the PAN verified") { pan.isFinishing }
         assertEquals("PAN verified", ShadowToast.getTextOfLatestToast())
