@@ -147,6 +147,10 @@ class UserSideTest {
         Backend.setPremium("7100000011", true)
         val (again, _) = dashboard()
         assertTrue(again.getViewDataBinding().container.root.isShown)
+        // Recreated (as on a rotation), it holds one home screen: the restored one, no second added on top.
+        val recreated = Robolectric.buildActivity(DashboardActivity::class.java).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, recreated.supportFragmentManager.fragments.count { it.tag == "HOME" })
     }
 
     @Test
@@ -181,7 +185,6 @@ class UserSideTest {
     @Test
     fun j17HostProfileThenCallinitStartsCall() {
         val user = signIn("7100000017")
-        AppPreferencesHelper.getInstance().isImportantNotice = true
         val (dashboard, model) = dashboard()
         val host = model.mUserListData.value!!.first { it.name == "Meera" }   // this class's host (9000000002)
         assertTrue(host.checkOnlineAvail() && host.checkAudioAvail())
@@ -192,6 +195,22 @@ class UserSideTest {
         waitFor { profile.getViewDataBinding().data != null }
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))  // past the tap debounce
+        // The important notice not yet accepted: a call tap on the profile shows it; closed by its cross, no call
+        // follows, not even when its 5 s countdown would have run out. Frames come at the clock's pace meanwhile,
+        // as on a phone (unpaused, each frame moves the clock on and the countdown ends at once).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        val callinits = { Backend.log().count { it.startsWith("POST /api/v1/call/callinit") } }
+        val before = callinits()
+        tap(listOf(R.id.btnAudio, R.id.ivAudioCall).map { profile.findViewById<View>(it)!! }.first { it.isShown })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))   // the notice is drawn
+        tap(latestDialogView(R.id.imgCross))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }   // time for a request to reach the backend
+        assertEquals(before, callinits())
+        assertFalse(generateSequence { shadowOf(profile).nextStartedActivity }.any { it.component?.className == CallingActivity::class.java.name })
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        AppPreferencesHelper.getInstance().isImportantNotice = true
+
         val row = hostRow(dashboard, "Meera")
         tap(scrolledTo(listOf(R.id.ivAudioCall, R.id.btnAudioCall).map { row.findViewById<View>(it)!! }.first { it.isShown }))
         // The dashboard's permission request comes first; the call screen follows the callinit answer.
@@ -211,7 +230,7 @@ class UserSideTest {
     @Test
     fun j22j25j28HistoryScreensOpen() {
         // The user calls Meera with a Rose over the backend and has blocked two hosts.
-        callMeeraWithARose(signIn("7100000025"))
+        val meera = callMeeraWithARose(signIn("7100000025"))
         AppPreferencesHelper.getInstance().blockedAccountList = mutableListOf(HostData(user_id = "b1", name = "Asha"), HostData(user_id = "b2", name = "Kavya"))
 
         // J22: the blocked list draws a row per blocked host.
@@ -225,6 +244,17 @@ class UserSideTest {
         val days = drawnRows(calls.getViewDataBinding().rvHistoryList)
         assertEquals(calls.getViewModel().getObserveCallHistoryData().value!!.map { it.info.size }, days.map { nestedRows(it, R.id.rvHistoryList).size })
         assertTrue(days.flatMap { nestedRows(it, R.id.rvHistoryList) }.any { "Meera" in texts(it) })
+        // With five hosts blocked, Meera among them, her history row still unblocks her.
+        val pref = AppPreferencesHelper.getInstance()
+        pref.blockedAccountList = ((1..4).map { HostData(user_id = "blocked$it") } + HostData(user_id = meera, name = "Meera")).toMutableList()
+        tap(days.flatMap { nestedRows(it, R.id.rvHistoryList) }.first { "Meera" in texts(it) })
+        shadowOf(Looper.getMainLooper()).idle()   // the sheet is drawn
+        assertTrue("Unblock" in shownTexts(latestDialogView(R.id.blockBtn).rootView))
+        tap(latestDialogView(R.id.blockBtn))
+        assertEquals("Unblocked Successfully.", ShadowToast.getTextOfLatestToast())
+        assertEquals(4, pref.blockedAccountList.size)
+        assertFalse(pref.blockedAccountList.any { it.user_id == meera })
+        pref.blockedAccountList = mutableListOf()
 
         // J28: the spends draw a row per day the backend returns (and the list's footer), each with a row per spend.
         val transactions = Robolectric.buildActivity(MyTransactionActivity::class.java).setup().get()
