@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -36,6 +37,7 @@ import com.pelremex.base.utils.otpReceiver.SmsBroadcastReceiver
 class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUpViewModel>(),
     GoogleApiClient.OnConnectionFailedListener {
     private var mViewModel: LoginSignUpViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private var mBinding: ActivityLoginSignUpBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         // The viewModel getter dereferences mViewModel with !!, so the view model is created
@@ -119,7 +121,7 @@ class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUp
         val factory = ViewModelFactory(
             LoginSignUpViewModel(BaseRepository(RetrofitFactory.getInstance(), this))
         )
-        mViewModel = ViewModelProvider(this, factory)[LoginSignUpViewModel::class.java]
+        mViewModel = ViewModelProvider(mViewModelStore, factory)[LoginSignUpViewModel::class.java]
     }
 
     // Init BroadcastReceiver
@@ -168,6 +170,7 @@ class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUp
 
         // Cancelling the timer here stops it from ticking after the activity is gone.
         mViewModel!!.timer?.cancel()
+        mViewModelStore.clear()
     }
 
     override fun onBackPressed() {
@@ -184,13 +187,13 @@ class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUp
         super.onActivityResult(requestCode, resultCode, data)
 
         // Get String data from Intent
-        if (resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == REQ_USER_CONSENT) {
             when (resultCode) {
                 // The SMS text is used only while the OTP dialog is showing. A message that
                 // arrives without the dialog is ignored.
                 RESULT_OK -> if (mViewModel!!.otpDialog != null && mViewModel!!.otpDialog!!.isShowing) {
                     // Get SMS message content
-                    val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
+                    val message = data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                     if (!message.isNullOrEmpty()) {
                         // The pin view receives the code parsed from the message, not the whole
                         // SMS text.
@@ -219,9 +222,9 @@ class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUp
             AppLogger.e("data==>$data")
             // An account is passed on for Firebase authentication only when result.isSuccess.
             // Other results are only logged.
-            val result = Auth.GoogleSignInApi.getSignInResultFromIntent(
-                data!!
-            )
+            val result = data?.let {
+                Auth.GoogleSignInApi.getSignInResultFromIntent(it)
+            }
             if (result != null) {
                 try {
                     AppLogger.e("Error is: " + result.status)

@@ -2,8 +2,10 @@ package com.pelremex.base.ui.screens.add_cash
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.databinding.ActivityAddCashBinding
@@ -18,6 +20,7 @@ class AddCashActivity : BaseActivity<ActivityAddCashBinding, AddCashViewModel>()
 
     private var mBinding: ActivityAddCashBinding? = null
     private var mViewModel: AddCashViewModel? = null
+    private val mViewModelStore = ViewModelStore()
 
     override fun getBindingVariable(): Int {
         return 25
@@ -89,19 +92,29 @@ class AddCashActivity : BaseActivity<ActivityAddCashBinding, AddCashViewModel>()
         mViewModel!!.setupObserversProfile()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val factory = ViewModelFactory(AddCashViewModel(BaseRepository(RetrofitFactory.getInstance(), this)))
-        mViewModel = ViewModelProvider(this, factory).get(AddCashViewModel::class.java)
+        mViewModel = ViewModelProvider(mViewModelStore, factory).get(AddCashViewModel::class.java)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        try {
+            super.onActivityResult(requestCode, resultCode, data)
+        } catch (e: Exception) {
+            Log.e("AddCashActivity", "Activity result dispatch failed", e)
+        }
         try {
             // Any launched screen returning RESULT_OK closes this one, whatever the requestCode.
             if (resultCode == RESULT_OK) {
                 finish()
             }
-            super.onActivityResult(requestCode, resultCode, data)
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Log.e("AddCashActivity", "Closing after activity result failed", e)
         }
     }
 

@@ -3,6 +3,7 @@ package com.pelremex.base.ui.screens.call_history
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
@@ -17,6 +18,7 @@ class CallHistoryActivity : BaseActivity<ActivityCallHistoryBinding, CallHistory
 
     private var mBinding: ActivityCallHistoryBinding? = null
     private var mViewModel: CallHistoryViewModel? = null
+    private val mViewModelStore = ViewModelStore()
 
     override fun getBindingVariable(): Int = 25
 
@@ -43,9 +45,10 @@ class CallHistoryActivity : BaseActivity<ActivityCallHistoryBinding, CallHistory
         mViewModel!!.getObserveCallHistoryData().observe(mBinding!!.lifecycleOwner!!) {
 
 
-            // Each emission installs a new adapter with the full list, so the screen always shows
+            // Each emission submits the full list to the same adapter, so the screen always shows
             // the latest complete value.
-            mBinding!!.rvHistoryList.adapter = CallHistoryParentAdapter(mViewModel!!)
+            (mBinding!!.rvHistoryList.adapter as? CallHistoryParentAdapter
+                ?: CallHistoryParentAdapter(mViewModel!!).also { mBinding!!.rvHistoryList.adapter = it })
                 .apply {
                     submitList(it)
                 }
@@ -86,6 +89,11 @@ class CallHistoryActivity : BaseActivity<ActivityCallHistoryBinding, CallHistory
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         // The provider keeps one view model per owner. The instance built here is only used when
         // none exists yet.
@@ -98,6 +106,6 @@ class CallHistoryActivity : BaseActivity<ActivityCallHistoryBinding, CallHistory
             )
         )
         mViewModel =
-            ViewModelProvider(this, factory)[CallHistoryViewModel::class.java]
+            ViewModelProvider(mViewModelStore, factory)[CallHistoryViewModel::class.java]
     }
 }

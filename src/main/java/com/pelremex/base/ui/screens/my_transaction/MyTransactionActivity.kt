@@ -3,6 +3,7 @@ package com.pelremex.base.ui.screens.my_transaction
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
@@ -18,6 +19,7 @@ class MyTransactionActivity : BaseActivity<ActivityMyTransactionBinding, MyTrans
 
     private var mBinding: ActivityMyTransactionBinding? = null
     private var mViewModel: MyTransactionViewModel? = null
+    private val mViewModelStore = ViewModelStore()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate, since getViewModel() dereferences mViewModel with !! and
@@ -35,16 +37,19 @@ class MyTransactionActivity : BaseActivity<ActivityMyTransactionBinding, MyTrans
             .observe(mBinding!!.lifecycleOwner!!) {
                 mBinding!!.clNoDataAvailable.visibility =
                 if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
-                // Each emission builds a fresh adapter tagged by the selected tab, then submits
-                // the list copied through a set, which drops equal entries and keeps first-seen
-                // order.
-                mBinding!!.recViewTransaction.adapter = TransactionParentAdapter(
-                    mViewModel!! as BaseViewModel
-                )
+                // A fresh adapter tagged by the selected tab is built only when the tab changes;
+                // each emission then submits the list copied through a set, which drops equal
+                // entries and keeps first-seen order.
                 // 2 = spends, 1 = coins, 3 = otherwise
-                ((mBinding!!.recViewTransaction.adapter) as TransactionParentAdapter).IS_SPEND = (
+                val isSpend =
                     if (mBinding!!.btnSpends.isSelected) 2 else if (mBinding!!.btnCoins.isSelected) 1 else 3
-                )
+                val currentAdapter = mBinding!!.recViewTransaction.adapter as? TransactionParentAdapter
+                if (currentAdapter == null || currentAdapter.IS_SPEND != isSpend) {
+                    mBinding!!.recViewTransaction.adapter = TransactionParentAdapter(
+                        mViewModel!! as BaseViewModel
+                    )
+                    ((mBinding!!.recViewTransaction.adapter) as TransactionParentAdapter).IS_SPEND = isSpend
+                }
                 (mBinding!!.recViewTransaction.adapter as TransactionParentAdapter).submitList(
                     it!!.toMutableSet().toMutableList()
                 )
@@ -85,8 +90,13 @@ class MyTransactionActivity : BaseActivity<ActivityMyTransactionBinding, MyTrans
 
     override fun getViewModel(): MyTransactionViewModel = mViewModel!!
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val factory = ViewModelFactory(MyTransactionViewModel(BaseRepository(RetrofitFactory.getInstance(), this)))
-        mViewModel = ViewModelProvider(this, factory)[MyTransactionViewModel::class.java]
+        mViewModel = ViewModelProvider(mViewModelStore, factory)[MyTransactionViewModel::class.java]
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.google.gson.Gson
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
@@ -25,6 +26,7 @@ class PaymentMethodsActivity :
     BaseActivity<ActivityPaymentMethodsBinding, PaymentMethodsViewModel>(),
     PaymentResultWithDataListener {
     private var mViewModel: PaymentMethodsViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private var mBinding: ActivityPaymentMethodsBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,9 +51,9 @@ class PaymentMethodsActivity :
             data?.let {
                 val result = it.getStringExtra("result")
                 val payload = it.getStringExtra("payment_response")
-                val obj = JSONObject(payload)
 
                 try {
+                    val obj = JSONObject(payload)
                     // A missing "result" extra compares unequal and falls through to the error
                     // toast.
                     if (result.equals("payment_successfull")) {
@@ -96,7 +98,7 @@ class PaymentMethodsActivity :
                 )
             )
         )
-        mViewModel = ViewModelProvider(this, factory)[PaymentMethodsViewModel::class.java]
+        mViewModel = ViewModelProvider(mViewModelStore, factory)[PaymentMethodsViewModel::class.java]
     }
 
 
@@ -134,10 +136,10 @@ class PaymentMethodsActivity :
             if(mViewModel!!.ActivityRequestCode==requestCode && data!=null){
                 val bundle=data.extras
                 val response=Gson().fromJson(data.getStringExtra("response"), PaytmResponse::class.java)
-                if (response.STATUS.equals("TXN_SUCCESS")) {
+                if (response != null && response.STATUS.equals("TXN_SUCCESS")) {
                     // The transaction is only recorded when a local order id exists; the gateway's
                     // TXNID goes in as txn_id.
-                    if (mViewModel!!.payUBizzTransectionId!!.length > 0) {
+                    if (!mViewModel!!.payUBizzTransectionId.isNullOrEmpty()) {
                         val update = UpdateTransactionRequest()
                         update.user_id = mViewModel!!.pref.userdata!!.user_id
                         update.language = "en"
@@ -160,10 +162,10 @@ class PaymentMethodsActivity :
                 if (response.status) {
                     mViewModel!!.checkMobikwikTransactionStatusObserver()
                 } else {
-                    var msg = response.message
+                    var msg = response.message ?: ""
                     // An empty gateway message is replaced by a generic one so the toast is never
                     // blank.
-                    if (msg!!.length == 0) msg = "Error in payment: "
+                    if (msg.length == 0) msg = "Error in payment: "
                     toast(msg)
                 }
             }
@@ -183,7 +185,7 @@ class PaymentMethodsActivity :
                     val signature = if (bundle.containsKey("signature") && !bundle.getString("signature").isNullOrEmpty()) bundle.getString("signature") ?: "" else ""
                     // Only a "SUCCESS" status with a stored order id updates the transaction;
                     // anything else shows txMsg or a default.
-                    if (mViewModel!!.payUBizzTransectionId!!.length > 0 && status == "SUCCESS") {
+                    if (!mViewModel!!.payUBizzTransectionId.isNullOrEmpty() && status == "SUCCESS") {
                         val update = UpdateTransactionRequest()
                         update.user_id = mViewModel!!.pref.userdata!!.user_id
                         update.language = "en"
@@ -205,9 +207,10 @@ class PaymentMethodsActivity :
                     }
                 } else toast("Error in payment")
             }
-            super.onActivityResult(requestCode, resultCode, data)
         } catch (e: Exception) {
+            toast("Error in payment")
         }
+        super.onActivityResult(requestCode, resultCode, data)
     }
 
     /**
@@ -233,6 +236,7 @@ class PaymentMethodsActivity :
         super.onDestroy()
         // offListener runs after the base teardown.
         mViewModel?.offListener()
+        mViewModelStore.clear()
     }
 
 }

@@ -5,11 +5,13 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.bumptech.glide.Glide
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
@@ -28,6 +30,7 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
 
     private var mBinding: ActivityUpdateProfileBinding? = null
     private var mViewModel: UpdateProfileViewModel? = null
+    private val mViewModelStore = ViewModelStore()
     private val REQUEST_CAMERA_PERMISSION = 100
 
 
@@ -57,7 +60,8 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
 
                     }
                     // Only "F" selects female; null, empty or any other value falls through to
-                    // male.
+                    // male. The list is refilled on each profile emission.
+                    mViewModel?.mAvatarList?.clear()
                     when (it.gender.orEmpty() == "F") {
                         true -> {
                             ltGender.clMale.isSelected = false
@@ -159,10 +163,11 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
             val cameraGranted = permissions[Manifest.permission.CAMERA] ?: false
-            val storageGranted = permissions[Manifest.permission.WRITE_EXTERNAL_STORAGE] ?: false
+            val storageGranted = (permissions[Manifest.permission.WRITE_EXTERNAL_STORAGE] ?: false) ||
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
             when {
-                // The camera opens only when both permissions are granted; otherwise nothing
-                // happens on this path.
+                // The camera opens only when both permissions are granted (storage counts as
+                // granted on Android 10 and later); otherwise nothing happens on this path.
                 cameraGranted && storageGranted -> mViewModel!!.openCamera()
             }
         }
@@ -223,6 +228,11 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
         return mViewModel!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModelStore.clear()
+    }
+
     private fun setViewModel() {
         val factory = ViewModelFactory(
             UpdateProfileViewModel(
@@ -233,7 +243,7 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
             )
         )
         mViewModel =
-            ViewModelProvider(this, factory).get(UpdateProfileViewModel::class.java)
+            ViewModelProvider(mViewModelStore, factory).get(UpdateProfileViewModel::class.java)
     }
 
 }
