@@ -193,16 +193,16 @@ abstract class BaseViewModel(private val baseRepository: BaseRepository) : ViewM
                 // user goes to AddCashActivity and the current activity is finished.
                 if (price != null) {
                     mActivity?.get()?.let {
-                        val callHomeFragment: Intent = Intent(it, PaymentMethodsActivity::class.java)
+                        val paymentIntent: Intent = Intent(it, PaymentMethodsActivity::class.java)
                         // The GST-inclusive price is sent only when GST is enabled on the package.
-                        callHomeFragment.putExtra("amountAdd", if (price.is_gst_enabled == true) price.GSTPriceString else price.priceString)
-                        callHomeFragment.putExtra("gstPercent", price.gst_percent as Serializable?)
-                        callHomeFragment.putExtra("gstAmount", price.gst_amount as Serializable?)
-                        callHomeFragment.putExtra("coins", price.coinString)
-                        callHomeFragment.putExtra("AddType", 1001)
+                        paymentIntent.putExtra("amountAdd", if (price.is_gst_enabled == true) price.GSTPriceString else price.priceString)
+                        paymentIntent.putExtra("gstPercent", price.gst_percent as Serializable?)
+                        paymentIntent.putExtra("gstAmount", price.gst_amount as Serializable?)
+                        paymentIntent.putExtra("coins", price.coinString)
+                        paymentIntent.putExtra("AddType", 1001)
                         // The result comes back to the hosting activity's onActivityResult with
                         // request code 100.
-                        it.startActivityForResult(callHomeFragment, 100)
+                        it.startActivityForResult(paymentIntent, 100)
                     }
                 } else {
                     mActivity?.get()?.let {

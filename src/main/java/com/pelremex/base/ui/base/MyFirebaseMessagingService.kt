@@ -85,7 +85,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // The call payload is stored before the notification is posted, so the stored data
                 // is already there when the notification is opened.
                 AppPreferencesHelper.getInstance().lastNotificationData =
-                    sendNotif(remoteMessage.data)
+                    toPNModel(remoteMessage.data)
                 showIncomingCallNotification(
                     this@MyFirebaseMessagingService,
                     hostDataJson,
@@ -122,7 +122,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                             val chennaleId: String
 
-                            val model = sendNotif(remoteMessage.data)
+                            val model = toPNModel(remoteMessage.data)
 
                             if (notificationViewType == "call") {
                                 chennaleId =
@@ -166,7 +166,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // when the data branch has already posted one.
         remoteMessage.notification?.let { notification ->
             try {
-                val model = sendNotif1(notification)
+                val model = toPNModel(notification)
 
                 log("notification data1", Gson().toJson(model).toString())
                 val notificationViewType = remoteMessage.data["notiType"] ?: ""
@@ -385,7 +385,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Only body, title and hostData are copied. socketData stays at the PNModel default when
      * hostData is absent.
      */
-    private fun sendNotif(remoteData: Map<String, String>): PNModel {
+    private fun toPNModel(remoteData: Map<String, String>): PNModel {
         val notificationData = PNModel()
         notificationData.body = remoteData["body"]
         notificationData.title = remoteData["title"]
@@ -403,7 +403,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Only title and body exist on the notification payload, so no socketData or badge_count is
      * set here.
      */
-    private fun sendNotif1(remoteData: RemoteMessage.Notification): PNModel {
+    private fun toPNModel(remoteData: RemoteMessage.Notification): PNModel {
         val notificationData = PNModel()
         notificationData.body = remoteData.body
         notificationData.title = remoteData.title

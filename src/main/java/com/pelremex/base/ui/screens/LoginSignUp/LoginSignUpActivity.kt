@@ -241,7 +241,7 @@ class LoginSignUpActivity : BaseActivity<ActivityLoginSignUpBinding, LoginSignUp
 
     }
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(result: ConnectionResult) {
 
     }
 }

@@ -1301,7 +1301,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                     txtCallTimer.text =
                         this@AfterCallHostTimer.viewModel.getColoredTimerText(this@AfterCallHostTimer.viewModel.timerHelper!!.elapsedTime / 1000)
                     if (this@AfterCallHostTimer.viewModel.pref.userdata!!.checkIsHostUser() && this@AfterCallHostTimer.viewModel.timerHelper!!.elapsedTime % (30 * 1000L) == 0L)
-                        this@AfterCallHostTimer.viewModel.callApi()
+                        this@AfterCallHostTimer.viewModel.refreshProfile()
                 }
             }
         }
@@ -1337,7 +1337,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                         this@AfterCallGuestTimer.viewModel.getColoredTimerText(millisUntilFinished / 1000)
                     // Fires on ticks where the whole seconds remaining are a multiple of 30.
                     if ((millisUntilFinished / 1000L) % 30L == 0L)
-                        this@AfterCallGuestTimer.viewModel.callApi()
+                        this@AfterCallGuestTimer.viewModel.refreshProfile()
 
                     // For hosts, this also fires while 114000–119999 ms remain. For example,
                     // 115000 gives 115000 / 60000 = 1 and 115000 % 60000 = 55000. With 1 s ticks
@@ -1346,7 +1346,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                             60000
                         ) == 1L) && (millisUntilFinished % 60000 >= 54000)
                     )
-                        this@AfterCallGuestTimer.viewModel.callApi()
+                        this@AfterCallGuestTimer.viewModel.refreshProfile()
                 }
             } else {
                 viewModel.mBinding.apply {
@@ -1743,7 +1743,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
 
             val onetimeCallPrice = if (callType == "audio") mHostData?.audio_rate else mHostData?.video_rate
 
-            val dummyPriceList = arrayListOf<Price>()
+            val affordablePackages = arrayListOf<Price>()
 
             // Keep packages that buy at least one unit of call time; in gift mode (or unknown mode)
             // they must also cover the gift price.
@@ -1754,18 +1754,18 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                     val price = ((item.coins!!.toDouble()) / onetimeCallPrice!!.toDouble()).toInt()
                     if (isGiftView != false) {
                         if (price > 0 && item.coins!! >= (giftPrice.toIntOrNull() ?: 0))
-                            dummyPriceList.add(item)
+                            affordablePackages.add(item)
                     } else {
                         if (price > 0) {
-                            dummyPriceList.add(item)
+                            affordablePackages.add(item)
                         }
                     }
                 }
             }
             // Exactly one package starts selected: the first one kept, matching
             // setSelectedPosition(0) below.
-            val dummy2PriceList =
-                dummyPriceList.mapIndexed { index, customPrice ->
+            val offerPackages =
+                affordablePackages.mapIndexed { index, customPrice ->
                     if (index == 0) {
                         customPrice.copy(is_selected = true)
                     } else {
@@ -1777,7 +1777,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
 
             // With no qualifying package, no adapter is set and the selection fields keep their
             // previous values.
-            if (dummy2PriceList.isNotEmpty()) {
+            if (offerPackages.isNotEmpty()) {
                 val _onetimeCallPrice = onetimeCallPrice
 
 
@@ -1803,15 +1803,15 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                         packageMin = perm
                     }
                 mBinding.recViewOffers.adapter = offerAdapter
-                offerAdapter.submitList(dummy2PriceList)
+                offerAdapter.submitList(offerPackages)
 
                 // The adapter's callback is invoked by hand for the first package so the amount,
                 // GST, coin and packageMin fields are filled before the user taps anything.
-                var def = dummy2PriceList[0]
-                var v = (((def.coins!!.toDouble())) / _onetimeCallPrice!!).toInt()
+                var firstPackage = offerPackages[0]
+                var callUnits = (((firstPackage.coins!!.toDouble())) / _onetimeCallPrice!!).toInt()
                 offerAdapter.selectedPosition = 0
                 offerAdapter.notifyDataSetChanged()
-                offerAdapter.onItemSelected.invoke(def, v)
+                offerAdapter.onItemSelected.invoke(firstPackage, callUnits)
             }
 
         }
@@ -1917,7 +1917,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
     }
 
 
-    fun showBlockDialog(soketData: SocketData?) {
+    fun showBlockDialog(socketData: SocketData?) {
         val dialog: AlertDialog
         val blockBinding: BottomSheetBlockBinding = BottomSheetBlockBinding.inflate(mActivity.layoutInflater)
         dialog = AlertDialog.Builder(mActivity).setView(blockBinding.root).create()
@@ -1952,14 +1952,14 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
             // visible (-1), the button does nothing and the dialog stays open.
             val index = iconList.indexOfFirst { it.isVisible }
             if (index != -1) {
-                soketData?.hostData?.let {
+                socketData?.hostData?.let {
                     val pref = AppPreferencesHelper.getInstance()
                     val blockAccList = pref.blockedAccountList
                     // Duplicates are matched by user_id. An already blocked host gets no new
                     // entry, no toast and no event, but the dialog still closes.
-                    val isDataBolcked = blockAccList.firstOrNull { it.user_id == soketData.hostData?.user_id }
-                    if (isDataBolcked == null){
-                        blockAccList.add(soketData.hostData!!)
+                    val alreadyBlocked = blockAccList.firstOrNull { it.user_id == socketData.hostData?.user_id }
+                    if (alreadyBlocked == null){
+                        blockAccList.add(socketData.hostData!!)
                         // The list is assigned back so the preference setter stores the changed
                         // list.
                         pref.blockedAccountList=blockAccList
@@ -1967,17 +1967,17 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                         Toast.makeText(mActivity,"User Blocked Successfully", Toast.LENGTH_SHORT).show()
                         // Analytics failures are swallowed so the block stays saved either way.
                         try {
-                            val propertys = HashMap<String, Any>()
+                            val properties = HashMap<String, Any>()
                             // This is the view model's own pref, qualified because the local pref
                             // above shadows it.
-                            propertys["userType"] = if (this@CallingViewModel.pref.userdata?.checkIsHostUser() == true) "host" else "user"
-                            val fbHostId = soketData.hostData?.user_id?:""
-                            propertys["friendId"] = fbHostId
+                            properties["userType"] = if (this@CallingViewModel.pref.userdata?.checkIsHostUser() == true) "host" else "user"
+                            val fbHostId = socketData.hostData?.user_id?:""
+                            properties["friendId"] = fbHostId
                             val userIds = this@CallingViewModel.pref.userdata?.user_id ?: ""
-                            propertys["userId"] = userIds
+                            properties["userId"] = userIds
                             CleverTapEvent.fireCleverTapEvent(
                                 "Block",
-                                propertys
+                                properties
                             )
                         }catch (_:Exception){}
                     }
@@ -1988,7 +1988,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
         dialog.show()
     }
 
-    fun showAndReportDialog(soketData: SocketData?) {
+    fun showAndReportDialog(socketData: SocketData?) {
         val dialog: AlertDialog
         val reportBinding: BottomSheetReportBinding = BottomSheetReportBinding.inflate(mActivity.layoutInflater)
         dialog = AlertDialog.Builder(mActivity).setView(reportBinding.root).create()
@@ -2022,7 +2022,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                 // tapping the fourth row (index 3) sends 4, so reordering the lists changes what
                 // is reported.
                 params["problem_type"] = index + 1
-                soketData?.hostData?.let {
+                socketData?.hostData?.let {
                     params["host_user_id"] = it.user_id!!
                     setupObserversReportUser(params)
                 }?:run{
@@ -2239,7 +2239,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
      * Runs every 30 s of the call: refreshes the profile, so the coin balance the gift and
      * low-balance dialogs read stays current.
      */
-    fun callApi() {
+    fun refreshProfile() {
         setupObserversProfile()
     }
 

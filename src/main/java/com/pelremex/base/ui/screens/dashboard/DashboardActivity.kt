@@ -383,8 +383,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
 
         // These two checks match on resultCode alone, whatever the requestCode was.
         if (resultCode == 1011) {
-            val data1 = data?.getStringExtra("fbHostId") ?: ""
-            callEndDialog(data1)
+            val hostId = data?.getStringExtra("fbHostId") ?: ""
+            callEndDialog(hostId)
         }
         if (resultCode == 1010) {
             val intent = Intent(this@DashboardActivity, ActivityFindAnotherFriend::class.java)

@@ -423,14 +423,14 @@ class ViewHostProfileViewModel(private val baseRepository: BaseRepository) : Bas
         mProgressAnimator.duration = 5000
         mProgressAnimator.interpolator = LinearInterpolator()
         mProgressAnimator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {}
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
                 pref.isImportantNotice = true
                 setupObserversCallHost(data, call_type)
                 dialog.dismiss()
             }
-            override fun onAnimationCancel(p0: Animator) {}
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
         mProgressAnimator.start()
 

@@ -1024,9 +1024,9 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
                                         data = Uri.parse(it.data.data?.deepLink)
                                     }
                                 if (upiPayIntent.resolveActivity(mActivity.packageManager) != null) {
-                                    val pxsxPay = Intent.createChooser(upiPayIntent, "Pay with")
-                                    if (pxsxPay.resolveActivity(mActivity.packageManager) != null) {
-                                        mActivity.startActivityForResult(pxsxPay, REQ_UPIPAYMENT)
+                                    val chooser = Intent.createChooser(upiPayIntent, "Pay with")
+                                    if (chooser.resolveActivity(mActivity.packageManager) != null) {
+                                        mActivity.startActivityForResult(chooser, REQ_UPIPAYMENT)
                                     }
                                 } else {
                                     if (it.data.data?.txnToken.isNullOrEmpty() != true) {

@@ -422,13 +422,13 @@ class UpdateProfileViewModel(private val baseRepository: BaseRepository) : BaseV
      fun openUrl() {
         val termsConditions = "Terms & Conditions"
         val privacyPolicy = "Privacy Policy"
-        val text1 = SpannableString("By tapping you agree to our Terms of use and Privacy Policy. All your details are 100% safe and secure.")
+        val policyText = SpannableString("By tapping you agree to our Terms of use and Privacy Policy. All your details are 100% safe and secure.")
         // Span bounds come from indexOf on the literal sentence. If either phrase is removed from
         // the sentence, indexOf returns -1 and setSpan throws. The visible link text "Terms of
         // use" opens the page slugged "Terms & Conditions".
-        val startIndexOfLinkTerms: Int = text1.toString().indexOf("Terms of use")
+        val startIndexOfLinkTerms: Int = policyText.toString().indexOf("Terms of use")
         val stopIndexOfLinkTerms: Int = startIndexOfLinkTerms + "Terms of use".length
-        val startIndexOfLinkPrivacy: Int = text1.toString().indexOf("Privacy Policy")
+        val startIndexOfLinkPrivacy: Int = policyText.toString().indexOf("Privacy Policy")
         val stopIndexOfLinkPrivacy: Int = startIndexOfLinkPrivacy + "Privacy Policy".length
         val tPolicy: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -441,11 +441,11 @@ class UpdateProfileViewModel(private val baseRepository: BaseRepository) : BaseV
                 mActivity.startActivity(Intent(mActivity, WebPagesActivity::class.java).putExtra("PAGE_SLUG", privacyPolicy).putExtra("URL", "https://legal.example/privacy-policy"))
             }
         }
-        text1.setSpan(tPolicy, startIndexOfLinkTerms, stopIndexOfLinkTerms, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        text1.setSpan(ForegroundColorSpan(mActivity.getColor(R.color.blue_color_second)), startIndexOfLinkTerms, stopIndexOfLinkTerms, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        text1.setSpan(pPolicy, startIndexOfLinkPrivacy, stopIndexOfLinkPrivacy, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        text1.setSpan(ForegroundColorSpan(mActivity.getColor(R.color.blue_color_second)), startIndexOfLinkPrivacy, stopIndexOfLinkPrivacy, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mBinding.tvPolicy.text = text1
+        policyText.setSpan(tPolicy, startIndexOfLinkTerms, stopIndexOfLinkTerms, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        policyText.setSpan(ForegroundColorSpan(mActivity.getColor(R.color.blue_color_second)), startIndexOfLinkTerms, stopIndexOfLinkTerms, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        policyText.setSpan(pPolicy, startIndexOfLinkPrivacy, stopIndexOfLinkPrivacy, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        policyText.setSpan(ForegroundColorSpan(mActivity.getColor(R.color.blue_color_second)), startIndexOfLinkPrivacy, stopIndexOfLinkPrivacy, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        mBinding.tvPolicy.text = policyText
         mBinding.tvPolicy.movementMethod = LinkMovementMethod.getInstance()
     }
 
@@ -456,17 +456,17 @@ class UpdateProfileViewModel(private val baseRepository: BaseRepository) : BaseV
         dobCalendar.set(Calendar.DAY_OF_MONTH, dayofmonth)
 
         var day = dayofmonth.toString()
-        var month1 = (month + 1).toString()
+        var monthText = (month + 1).toString()
 
         // The month passed in is 0-based, so month < 9 pads displayed months 1..9. For example,
         // day 5 with month index 2 produces "05-03-...".
         if (month < 9) {
-            month1 = "0$month1"
+            monthText = "0$monthText"
         }
         if (dayofmonth < 10) {
             day = "0$dayofmonth"
         }
-        mBinding.edtDay.setText("$day-$month1-$year")
+        mBinding.edtDay.setText("$day-$monthText-$year")
     }
 
     private fun setupObservers() {

@@ -90,8 +90,8 @@ class HomesFragment :  BaseFragment<FragmentUserHomeBinding, HomesViewModel>() {
                   add(sessionList[0])
 
                   // the star strip's row, shown right after the first user
-                  val mySessionDummy = HostData(user_id = "-999", isStarView = true)
-                  add(mySessionDummy)
+                  val starRowPlaceholder = HostData(user_id = "-999", isStarView = true)
+                  add(starRowPlaceholder)
 
                   if (sessionList.size > 1) {
                     addAll(sessionList.drop(1))
