@@ -30,7 +30,7 @@ class PaymentTypeAdapter constructor( val mViewModel: PaymentMethodsViewModel) :
                 // The flag is true only when the type equals "UPI/Google Pay/BHIM" exactly,
                 // including case and slashes.
                 viewModelPay = mViewModel
-                (rvPayType.adapter as PaymentOptionAdapter)!!.addViewModel(
+                (rvPayType.adapter as PaymentOptionAdapter).addViewModel(
                     mViewModel,
                     item.type=="UPI/Google Pay/BHIM"
                 )

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pelremex.base.databinding.ItemCallHistoryDateBinding
 import com.pelremex.base.model.CallHistoryData
-import com.pelremex.base.ui.base.BaseViewModel
 import com.pelremex.base.ui.screens.dashboard_host.fragments.recent_calls.RecentsViewModel
 import com.pelremex.base.utils.setDateFormat
 
@@ -26,7 +25,7 @@ class RecentsParentAdapter(val mViewModel: RecentsViewModel) :
                 textDate.text = setDateFormat(item.date)
                 // A new child adapter is made on every bind, so a recycled holder keeps nothing
                 // from its previous row.
-                rvHistoryList.adapter = CallHistoryAdapter(mViewModel as BaseViewModel)
+                rvHistoryList.adapter = CallHistoryAdapter(mViewModel)
                 (rvHistoryList.adapter as CallHistoryAdapter).submitList(item.info)
             }
         }

@@ -45,7 +45,6 @@ import com.pelremex.base.utils.gone
 import com.pelremex.base.utils.getLifecycleOwner
 import com.pelremex.base.utils.isJSONValid
 import com.pelremex.base.utils.toast
-import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.util.Date
 import org.json.JSONObject
@@ -196,8 +195,8 @@ abstract class BaseViewModel(private val baseRepository: BaseRepository) : ViewM
                         val paymentIntent: Intent = Intent(it, PaymentMethodsActivity::class.java)
                         // The GST-inclusive price is sent only when GST is enabled on the package.
                         paymentIntent.putExtra("amountAdd", if (price.is_gst_enabled == true) price.GSTPriceString else price.priceString)
-                        paymentIntent.putExtra("gstPercent", price.gst_percent as Serializable?)
-                        paymentIntent.putExtra("gstAmount", price.gst_amount as Serializable?)
+                        paymentIntent.putExtra("gstPercent", price.gst_percent)
+                        paymentIntent.putExtra("gstAmount", price.gst_amount)
                         paymentIntent.putExtra("coins", price.coinString)
                         paymentIntent.putExtra("AddType", 1001)
                         // The result comes back to the hosting activity's onActivityResult with

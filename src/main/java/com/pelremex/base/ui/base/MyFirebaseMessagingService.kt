@@ -11,7 +11,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.core.app.NotificationCompat
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -56,7 +55,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (remoteMessage.data.isNotEmpty()) {
             log(
                 "Received Notification",
-                Gson().toJson(remoteMessage.data).toString()
+                Gson().toJson(remoteMessage.data)
             )
             // Returning here also skips the remoteMessage.notification block below, so nothing is
             // posted for these messages.
@@ -96,7 +95,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val data = remoteMessage.data
                 log(
                     "Received Notification data",
-                    Gson().toJson(remoteMessage.data).toString()
+                    Gson().toJson(remoteMessage.data)
                 )
 
                 try {
@@ -111,7 +110,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         if (info.fromCleverTap) {
                             log(
                                 "Received Notification1",
-                                Gson().toJson(info.fromCleverTap).toString()
+                                Gson().toJson(info.fromCleverTap)
                             )
                             CleverTapAPI.createNotification(applicationContext, bundle)
                             posted = true
@@ -132,7 +131,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                     getString(R.string.default_notification_channel_id)
                             }
 
-                            log("notification data data1", Gson().toJson(model).toString())
+                            log("notification data data1", Gson().toJson(model))
                             // The stored unread count is kept unless the model carries a
                             // badge_count, which then replaces it and is written back.
                             unread = AppPreferencesHelper.getInstance().unreadCount
@@ -168,7 +167,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             try {
                 val model = toPNModel(notification)
 
-                log("notification data1", Gson().toJson(model).toString())
+                log("notification data1", Gson().toJson(model))
                 val notificationViewType = remoteMessage.data["notiType"] ?: ""
 
                 val chennaleId: String
@@ -462,9 +461,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun setNotificationIntent(data: PNModel?): PendingIntent {
 
         val main = Intent(this, SplashActivity::class.java)
-        // The cast fixes which putExtra overload is used. PNModel has to be Parcelable for it to
-        // pass.
-        main.putExtra("notification_Data", data as Parcelable?)
+        main.putExtra("notification_Data", data)
 
         main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         val home = Intent(this, SplashActivity::class.java)

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
-import com.pelremex.base.callback.GeneralCallback
 import com.pelremex.base.databinding.ActivitySettingBinding
 import com.pelremex.base.ui.base.BaseActivity
 import com.pelremex.base.ui.base.BaseRepository
@@ -63,7 +62,7 @@ class AccountSettingActivity : BaseActivity<ActivitySettingBinding, AccountSetti
 
     private fun setViewModel() {
         val factory =
-            ViewModelFactory(AccountSettingViewModel(BaseRepository(RetrofitFactory.getInstance(),this@AccountSettingActivity as GeneralCallback)))
+            ViewModelFactory(AccountSettingViewModel(BaseRepository(RetrofitFactory.getInstance(),this@AccountSettingActivity)))
         mViewModel = ViewModelProvider(mViewModelStore, factory)[AccountSettingViewModel::class.java]
     }
 

@@ -452,7 +452,7 @@ class CallHistoryViewModel(private val baseRepository: BaseRepository) :
                 // problem_type is 1-based in list order: abusive language 1, sexually explicit 2,
                 // sharing personal info 3, fake profile 4, other issue 5. Reordering the lists
                 // changes the codes sent.
-                hashMap["problem_type"] = (selectedIndex + 1) as Int
+                hashMap["problem_type"] = selectedIndex + 1
                 // Throws if the host has no user_id.
                 hashMap["host_user_id"] = hostData.user_id!!
                 setupObserversReportUser(hashMap)

@@ -744,7 +744,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                         mBinding.clGiftLayout.visibility = View.VISIBLE
                         val gift: GiftList? = socketData!!.gitf_list!!.find { data ->
                             data._id == response.data!!.gift_id
-                        } as GiftList
+                        }
                         giftReceivedList.add(gift!!)
                         mBinding.imgViewGift.setAnimationFromUrl(gift!!.giftJsonUrl)
                         mBinding.txtCoins.text = gift.user_coins.toString()

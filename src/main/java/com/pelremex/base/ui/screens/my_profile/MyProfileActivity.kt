@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
-import com.pelremex.base.callback.GeneralCallback
 import com.pelremex.base.databinding.ActivityMyProfileBinding
 import com.pelremex.base.ui.base.BaseActivity
 import com.pelremex.base.ui.base.BaseRepository
@@ -59,7 +58,7 @@ class MyProfileActivity : BaseActivity<ActivityMyProfileBinding, MyProfileViewMo
 
     private fun setViewModel() {
         val factory =
-            ViewModelFactory(MyProfileViewModel(BaseRepository(RetrofitFactory.getInstance(), this@MyProfileActivity as GeneralCallback)))
+            ViewModelFactory(MyProfileViewModel(BaseRepository(RetrofitFactory.getInstance(), this@MyProfileActivity)))
         mViewModel = ViewModelProvider(mViewModelStore, factory)[MyProfileViewModel::class.java]
     }
 

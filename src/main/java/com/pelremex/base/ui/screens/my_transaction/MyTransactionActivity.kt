@@ -11,7 +11,6 @@ import com.pelremex.base.databinding.ActivityMyTransactionBinding
 import com.pelremex.base.ui.adapter.TransactionParentAdapter
 import com.pelremex.base.ui.base.BaseActivity
 import com.pelremex.base.ui.base.BaseRepository
-import com.pelremex.base.ui.base.BaseViewModel
 import com.pelremex.base.ui.base.ViewModelFactory
 import com.pelremex.base.utils.setSystemBars
 
@@ -46,7 +45,7 @@ class MyTransactionActivity : BaseActivity<ActivityMyTransactionBinding, MyTrans
                 val currentAdapter = mBinding!!.recViewTransaction.adapter as? TransactionParentAdapter
                 if (currentAdapter == null || currentAdapter.IS_SPEND != isSpend) {
                     mBinding!!.recViewTransaction.adapter = TransactionParentAdapter(
-                        mViewModel!! as BaseViewModel
+                        mViewModel!!
                     )
                     ((mBinding!!.recViewTransaction.adapter) as TransactionParentAdapter).IS_SPEND = isSpend
                 }

@@ -45,7 +45,7 @@ class SplashViewModel(baseRepository: BaseRepository) : BaseViewModel(baseReposi
        callNextActivity()
         try {
             // Analytics failures are swallowed so they never block startup routing.
-            CleverTapEvent.fireCleverTapEvent("App Open", hashMapOf("date" to Date()) as HashMap<String, Any>)
+            CleverTapEvent.fireCleverTapEvent("App Open", hashMapOf("date" to Date()))
         }catch (e: Exception){}
         trackAppVersionChange(mActivity)
     }

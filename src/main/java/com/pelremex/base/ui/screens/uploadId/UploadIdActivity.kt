@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
-import com.pelremex.base.callback.GeneralCallback
 import com.pelremex.base.databinding.ActivityUploadIdBinding
 import com.pelremex.base.ui.base.BaseActivity
 import com.pelremex.base.ui.base.BaseRepository
@@ -59,7 +58,7 @@ class UploadIdActivity : BaseActivity<ActivityUploadIdBinding, UploadIdViewModel
             ViewModelFactory(
                 UploadIdViewModel(
                     BaseRepository(
-                        RetrofitFactory.getInstance(),this as GeneralCallback
+                        RetrofitFactory.getInstance(),this
                     )
                 )
             )

@@ -157,9 +157,9 @@ public class UploadIdViewModel (private val baseRepository: BaseRepository) : Ba
                             toast(mActivity,response.message)
                             try {
                                 // The same map that was sent is reused for the event with a Status
-                                // flag. The cast to HashMap<String, Any> is unchecked.
+                                // flag.
                                 requestParams["Status"] = "true"
-                                CleverTapEvent.fireCleverTapEvent("Update PAN", requestParams as HashMap<String, Any>)
+                                CleverTapEvent.fireCleverTapEvent("Update PAN", requestParams)
                             }
                             catch (e: Exception){}
                             mActivity.finish()
@@ -170,7 +170,7 @@ public class UploadIdViewModel (private val baseRepository: BaseRepository) : Ba
                             requestParams["Status"] = "false"
                             CleverTapEvent.fireCleverTapEvent(
                                 "Update PAN",
-                                requestParams as HashMap<String, Any>
+                                requestParams
                             )
                         } catch (e: Exception) {
                         }

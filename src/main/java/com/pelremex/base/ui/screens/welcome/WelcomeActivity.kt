@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
 import com.pelremex.base.app.Application
-import com.pelremex.base.callback.GeneralCallback
 import com.pelremex.base.databinding.ActivityWelcomeBinding
 import com.pelremex.base.ui.base.BaseActivity
 import com.pelremex.base.ui.base.BaseRepository
@@ -138,7 +137,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
                 WelcomeViewModel(
                     BaseRepository(
                         RetrofitFactory.getInstance(),
-                        this as GeneralCallback
+                        this
                     )
                 )
             )

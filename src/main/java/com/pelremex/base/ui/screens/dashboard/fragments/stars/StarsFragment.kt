@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
-import com.pelremex.base.callback.GeneralCallback
 import com.pelremex.base.databinding.FragmentUserStarsBinding
 import com.pelremex.base.ui.adapter.FriendAdapter
 import com.pelremex.base.ui.base.BaseFragment
@@ -101,8 +100,7 @@ class StarsFragment : BaseFragment<FragmentUserStarsBinding, StarsViewModel>() {
 
     private fun setViewModel() {
         val apiService = RetrofitFactory.getInstance()
-        // The fragment must implement GeneralCallback, or this cast throws.
-        val baseRepo = BaseRepository(apiService, this as GeneralCallback)
+        val baseRepo = BaseRepository(apiService, this)
         val viewModel = StarsViewModel(baseRepo)
         val factory = ViewModelFactory(viewModel)
         // ViewModelProvider returns any StarsViewModel already stored for this fragment, leaving

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
-import com.pelremex.base.callback.GeneralCallback
 import com.pelremex.base.databinding.FragmentRecentsBinding
 import com.pelremex.base.ui.adapter.EarnParentAdapter
 import com.pelremex.base.ui.adapter.RecentsParentAdapter
@@ -119,8 +118,7 @@ class RecentsFragment : BaseFragment<FragmentRecentsBinding, RecentsViewModel>()
     }
 
     private fun setViewModel() {
-        // The cast throws at runtime unless this fragment implements GeneralCallback.
-        val repository = BaseRepository(RetrofitFactory.getInstance(), this as GeneralCallback)
+        val repository = BaseRepository(RetrofitFactory.getInstance(), this)
         val viewModelFactory = ViewModelFactory(RecentsViewModel(repository))
         mViewModel =
             ViewModelProvider(this, viewModelFactory).get(RecentsViewModel::class.java)

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
-import com.pelremex.base.callback.GeneralCallback
 import com.pelremex.base.databinding.FragmentWalletBinding
 import com.pelremex.base.ui.base.BaseFragment
 import com.pelremex.base.ui.base.BaseRepository
@@ -167,12 +166,11 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
 
     private fun setViewModel() {
         // The provider calls the factory only when this fragment's store has no WalletViewModel
-        // yet, so an existing instance survives configuration changes. The cast requires this
-        // fragment to be a GeneralCallback.
+        // yet, so an existing instance survives configuration changes.
         mViewModel =
             ViewModelProvider(
                 this,
-                ViewModelFactory(WalletViewModel(BaseRepository(RetrofitFactory.getInstance(), this as GeneralCallback))))
+                ViewModelFactory(WalletViewModel(BaseRepository(RetrofitFactory.getInstance(), this))))
                 .get<WalletViewModel>(
                 WalletViewModel::class.java
             )
