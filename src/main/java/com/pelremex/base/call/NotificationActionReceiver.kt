@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.google.gson.Gson
+import com.pelremex.base.apiclient.SocketConstant
 import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.local.AppPreferencesHelper
 import com.pelremex.base.model.SocketData
@@ -32,7 +33,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 jsonObject.put("room_id", socketData.room_id ?: "")
                 jsonObject.put("user_id", AppPreferencesHelper.getInstance().userdata?.user_id ?: "")
                 jsonObject.put("role_id", 2)
-                WebSocketManager.emit("callDecline", jsonObject)
+                WebSocketManager.emit(SocketConstant.callDecline, jsonObject)
             }
             "ACTION_ACCEPT_CALL" -> {
                 // Accepting only logs here; no socket event is emitted.

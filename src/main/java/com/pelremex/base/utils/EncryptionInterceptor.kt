@@ -5,6 +5,7 @@ import android.content.Intent
 import com.google.gson.Gson
 import com.pelremex.base.app.Application
 import com.pelremex.base.app.WebSocketManager
+import com.pelremex.base.enums.ServerError
 import com.pelremex.base.local.AppPreferencesHelper
 import com.pelremex.base.ui.screens.LoginSignUp.LoginSignUpActivity
 import com.pelremex.base.ui.screens.maintenance.MaintenanceActivity
@@ -74,7 +75,7 @@ class EncryptionInterceptor: Interceptor
             received = response
 
             // Handle unauthorized
-            if (response.code == 401) {
+            if (response.code == ServerError.UNAUTHORISED.errorCode) {
                 // Logout runs as a side effect; the 401 response is still returned to the caller.
                 handleUnauthorized()
             }

@@ -42,6 +42,7 @@ import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pelremex.base.R
+import com.pelremex.base.apiclient.SocketConstant
 import com.pelremex.base.apiclient.agoraStartEndAPI
 import com.pelremex.base.apiclient.callDeclineBeforePickApi
 import com.pelremex.base.apiclient.giftListHostAPI
@@ -597,9 +598,9 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
     }
 
     fun offListener() {
-        WebSocketManager.off("ackCallDecline")
-        WebSocketManager.off("singleCallHostGiftReceived")
-        WebSocketManager.off("ackRecharge")
+        WebSocketManager.off(SocketConstant.ackCallDecline)
+        WebSocketManager.off(SocketConstant.singleCallHostGiftReceived)
+        WebSocketManager.off(SocketConstant.ackRecharge)
     }
 
     fun getDialogGiftBinding(): DialogGiftOnCallLayoutBinding? {
@@ -1004,7 +1005,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
 
     fun socketListener() {
         // 1. Recharge Ack
-        WebSocketManager.eventListener("ackRecharge") { event: String, response: Any ->
+        WebSocketManager.eventListener(SocketConstant.ackRecharge) { event: String, response: Any ->
             log("WebSocket", "ackRecharge: ${Gson().toJson(response)}")
             val socketModel = Gson().fromJson(response.toString(), SocketModel::class.java)
 
@@ -1037,7 +1038,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
             mBinding.txtTopCallTimer.compoundDrawableTintList = ColorStateList.valueOf(ContextCompat.getColor(mActivity, R.color.blue_color_second))
             }
         }
-        WebSocketManager.eventListener("singleCallHostGiftReceived"){event: String, response: Any ->
+        WebSocketManager.eventListener(SocketConstant.singleCallHostGiftReceived){event: String, response: Any ->
             log("WebSocket", "ackGiftHost: ${Gson().toJson(response)}")
             val socketGiftModel = parseGiftSocket(response)
             val giftId = socketGiftModel?.data?.gift_id
@@ -1096,8 +1097,8 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
             }
         }
 
-        WebSocketManager.eventListener("ackCallDecline") { event: String, response: Any ->
-            if (event == "ackCallDecline") {
+        WebSocketManager.eventListener(SocketConstant.ackCallDecline) { event: String, response: Any ->
+            if (event == SocketConstant.ackCallDecline) {
                 log("WebSocket", "ackCallDecline: ${Gson().toJson(response)}")
                 val declinedData = Gson().fromJson(response.toString(), SocketModel::class.java).data
                 // Declines for other rooms are ignored. roomId must be initialized before a
@@ -1106,7 +1107,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
                     stopRingtone()
                     cleanupAgoraEngine()
                     // Unregistering here means only the first matching decline closes the screen.
-                    WebSocketManager.off("ackCallDecline")
+                    WebSocketManager.off(SocketConstant.ackCallDecline)
                     // Result 1010 is set only for a non-host user who never joined.
                     if (pref.userdata != null && !pref.userdata!!.checkIsHostUser() && !isUserJoined)
                         mActivity.setResult(1010)
@@ -1438,7 +1439,7 @@ class CallingViewModel(private val baseRepository: BaseRepository) : BaseViewMod
         obj.put("room_id", socketData?.room_id ?: "")
         obj.put("user_id", pref.userdata?.user_id ?: "")
         obj.put("role_id", 1)
-        WebSocketManager.emit("callDecline", obj)
+        WebSocketManager.emit(SocketConstant.callDecline, obj)
         // The extra decline call runs only when isUserJoined is false at cleanup time.
         if (!isUserJoined) {
             callDeclineBeforePickObservers(obj)

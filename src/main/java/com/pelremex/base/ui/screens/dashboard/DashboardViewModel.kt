@@ -21,6 +21,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.sports.real11.model.BannerListData
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pelremex.base.R
+import com.pelremex.base.apiclient.SocketConstant
 import com.pelremex.base.apiclient.callInitAPI
 import com.pelremex.base.apiclient.callSendFeedbackAPI
 import com.pelremex.base.apiclient.reportUserAPI
@@ -230,7 +231,7 @@ class DashboardViewModel(private val baseRepository: BaseRepository) : BaseViewM
         jsonObject.put("user_id", userdata.user_id)
         jsonObject.put("is_video", isVideo && isPermission)
         jsonObject.put("is_audio", isAudio && isPermission)
-        WebSocketManager.emit("userOnlineOffline", jsonObject)
+        WebSocketManager.emit(SocketConstant.userOnlineOffline, jsonObject)
     }
 
     fun stopPendingTask() {

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
+import com.pelremex.base.apiclient.SocketConstant
 import com.pelremex.base.app.Application
 import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.databinding.ActivityDashboardHostBinding
@@ -337,7 +338,7 @@ class DashboardHostActivity : BaseActivity<ActivityDashboardHostBinding, Dashboa
                     )
                     objData.put("role_id", 2)
 
-                    WebSocketManager.emit("callDecline", objData)
+                    WebSocketManager.emit(SocketConstant.callDecline, objData)
                 } else {
                     Coroutines.main {
                         startActivity(

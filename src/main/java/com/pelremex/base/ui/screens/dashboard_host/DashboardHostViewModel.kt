@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
+import com.pelremex.base.apiclient.SocketConstant
 import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.databinding.ActivityDashboardHostBinding
 import com.pelremex.base.databinding.DialogUsersNotifyBinding
@@ -115,7 +116,7 @@ class DashboardHostViewModel(private val baseRepository: BaseRepository) : BaseV
         jsonObject.put("user_id", userdata.user_id)
         jsonObject.put("is_video", this.isVideo)
         jsonObject.put("is_audio", this.isAudio)
-        WebSocketManager.emit("userOnlineOffline", jsonObject)
+        WebSocketManager.emit(SocketConstant.userOnlineOffline, jsonObject)
     }
 
     // Past callers the host can notify, first page.

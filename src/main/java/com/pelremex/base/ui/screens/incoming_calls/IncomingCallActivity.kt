@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelStore
 import com.google.gson.Gson
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.RetrofitFactory
+import com.pelremex.base.apiclient.SocketConstant
 import com.pelremex.base.app.WebSocketManager
 import com.pelremex.base.databinding.ActivityIncomingCallBinding
 import com.pelremex.base.local.AppPreferencesHelper
@@ -118,7 +119,7 @@ class IncomingCallActivity : BaseActivity<ActivityIncomingCallBinding, IncomingC
                         )
                         json.put("role_id", 2)
                         WebSocketManager.emit(
-                            "callDecline",
+                            SocketConstant.callDecline,
                             json
                         )
                         // Closes right after emitting, without waiting for ackCallDecline.
@@ -132,11 +133,11 @@ fun socketListener(){
 
     // One-shot handler: it unregisters itself on the first ack, clears the stored
     // lastNotificationData and closes the screen.
-    WebSocketManager.eventListener("ackCallDecline") { event, data ->
-        if (event == "ackCallDecline") {
+    WebSocketManager.eventListener(SocketConstant.ackCallDecline) { event, data ->
+        if (event == SocketConstant.ackCallDecline) {
             log("WebSocket", "ackCallDecline: ${Gson().toJson(data)}")
             val socketModel = Gson().fromJson(data.toString(), SocketModel::class.java)
-            WebSocketManager.off("ackCallDecline")
+            WebSocketManager.off(SocketConstant.ackCallDecline)
             mViewModel?.pref?.lastNotificationData = null
             finish()
         }

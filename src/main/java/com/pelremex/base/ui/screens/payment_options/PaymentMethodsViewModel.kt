@@ -45,6 +45,7 @@ import com.razorpay.Checkout
 import com.pelremex.base.R
 import com.pelremex.base.apiclient.Api
 import com.pelremex.base.apiclient.AppEnvironment
+import com.pelremex.base.apiclient.SocketConstant
 import com.pelremex.base.apiclient.callEasebuzzVerifyPaymentApi
 import com.pelremex.base.apiclient.callVerifyPaymentRazorpayApi
 import com.pelremex.base.apiclient.checkCashFreeOrderStatusApi
@@ -1810,8 +1811,8 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
      * offListener is called.
      */
     fun socketListener() {
-        WebSocketManager.eventListener("qr-rechage-ack") { event, data ->
-            if (event == "qr-rechage-ack") {
+        WebSocketManager.eventListener(SocketConstant.qrRechageAck) { event, data ->
+            if (event == SocketConstant.qrRechageAck) {
                 log("WebSocket", "qrRechargeAck: ${Gson().toJson(data)}")
                 val model = Gson().fromJson(data.toString(), SocketModel::class.java)
                 CoroutineScope(Dispatchers.Main).launch {
@@ -1827,7 +1828,7 @@ class PaymentMethodsViewModel(private val baseRepository: BaseRepository) :
      * Removes the QR acknowledgement listener that socketListener registered.
      */
     fun offListener() {
-        WebSocketManager.off("qr-rechage-ack")
+        WebSocketManager.off(SocketConstant.qrRechageAck)
     }
 
 }

@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.app.sports.real11.model.BannerListData
 import com.google.gson.Gson
+import com.pelremex.base.apiclient.SocketConstant
 import com.pelremex.base.apiclient.getBannerListApi
 import com.pelremex.base.apiclient.getBannerListHostApi
 import com.pelremex.base.apiclient.hostCallApprovalStatusAPI
@@ -133,7 +134,7 @@ class HomeViewModel(private val baseRepository: BaseRepository) :
 
                 // The server answers this event with "ackUserOnlineOffline", handled in
                 // socketListener.
-                WebSocketManager.emit("userOnlineOffline", jsonObject)
+                WebSocketManager.emit(SocketConstant.userOnlineOffline, jsonObject)
 
                 val hModel: HashMap<String, Any> = HashMap()
                 hModel["is_video"] = isVideo
@@ -146,7 +147,7 @@ class HomeViewModel(private val baseRepository: BaseRepository) :
     fun socketListener() {
         // The ack payload is parsed as SocketModel and drives the same UI update as the REST
         // response.
-        WebSocketManager.eventListener("ackUserOnlineOffline") { event, data ->
+        WebSocketManager.eventListener(SocketConstant.ackUserOnlineOffline) { event, data ->
             log("WebSocket", "ackUserOnlineOffline: ${Gson().toJson(data)}")
             val socketModel = Gson().fromJson(data.toString(), SocketModel::class.java)
             updateUserData(socketModel.data!!)
