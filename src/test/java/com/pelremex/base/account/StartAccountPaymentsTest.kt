@@ -96,8 +96,8 @@ import java.util.Locale
 
 /**
  * Start, onboarding, account and payments against the backend stand-in, through the app's own screens:
- * start routing and onboarding (J01, J03), logout (J09), policies (J10), buying coins through a gateway
- * (J26, J27), push (J40) and the session/maintenance gates (J41).
+ * start routing and onboarding, logout, policies, buying coins through a gateway, push and the
+ * session/maintenance gates.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartAccountPaymentsTest {
@@ -186,14 +186,14 @@ class StartAccountPaymentsTest {
             assertEquals(code, b.txtNineOne.text.toString())
         }
 
-        // J05: the referral code is checked with the server before it is attached to the login.
+        // The referral code is checked with the server before it is attached to the login.
         tap(b.txtHaveAReferCode)
         b.etReferCode.setText(code)
         tap(b.txtApply)
         waitFor("the referral check") { true.takeIf { b.txtApply.text.toString() == "Remove" } }
         assertEquals(code, b.txtReferCode.text.toString())
 
-        // J04: login sends the OTP, the OTP screen shows, the OTP typed in signs in.
+        // Login sends the OTP, the OTP screen shows, the OTP typed in signs in.
         tap(b.btnRegister)
         waitFor("the OTP screen") { true.takeIf { b.clOtp.visibility == View.VISIBLE } }
         val otpStep = shownTexts(login.window.decorView)
@@ -216,7 +216,7 @@ class StartAccountPaymentsTest {
         assertTrue(pref.isLogin && pref.userdata!!.token!!.isNotEmpty())
         assertTrue(Backend.log().any { it == "+91 7000000102 referred by $referrerId" })
 
-        // J06: a new user picks languages and goes on to the profile with them.
+        // A new user picks languages and goes on to the profile with them.
         val langScreen = Robolectric.buildActivity(LanguageSettingActivity::class.java, languages).setup().get()
         val list = langScreen.getViewDataBinding().ltLanguage.rvLanguage
         val first = pref.userdata!!.language_list!![0]
@@ -226,7 +226,7 @@ class StartAccountPaymentsTest {
         assertEquals(UpdateProfileActivity::class.java.name, profileIntent.component!!.className)
         assertEquals(arrayListOf(first.l_index), profileIntent.getIntegerArrayListExtra("language"))
 
-        // J07: name, date of birth and an avatar, then Next asks to confirm and Yes saves it.
+        // Name, date of birth and an avatar, then Next asks to confirm and Yes saves it.
         val profile = Robolectric.buildActivity(UpdateProfileActivity::class.java, profileIntent).setup().get()
         val pb = profile.getViewDataBinding()
         waitFor("the profile") { profile.getViewModel().observeProfileDataLiveData.value }

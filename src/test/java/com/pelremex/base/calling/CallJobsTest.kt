@@ -47,7 +47,7 @@ import com.pelremex.base.tappable
 import com.pelremex.base.readPlayServicesVersion
 
 /**
- * J18-J20 (a user's call to a catalogue host the backend plays) and J31 (a host receives a call).
+ * A user's call to a catalogue host the backend plays, and a host receiving a call.
  * This class's host is Asha (9000000001) and its users' phones start with 72000; every test ends its calls.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -163,7 +163,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j18_userCallIsAnsweredChargedAndEnded() {
+    fun a_userCallIsAnsweredChargedAndEnded() {
         // A new user's first call is free for the offer's seconds (free_call_offer_time, 120): a short one costs nothing.
         val (user, first) = userCall("7200000018", "audio")
         val before = coins(user)
@@ -181,7 +181,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j19_userSendsGiftCoinsMoveToHost() {
+    fun b_userSendsGiftCoinsMoveToHost() {
         // A new user's 20 coins are short of Asha's video rate (30 a minute); the free-call offer starts the call.
         val (user, call) = userCall("7200000019", "video")
         val vm = call.get().getViewModel()
@@ -211,7 +211,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j20_lowBalanceRechargeDuringCallAcks() {
+    fun c_lowBalanceRechargeDuringCallAcks() {
         val (_, call) = userCall("7200000020", "audio")
         val vm = call.get().getViewModel()
         waitFor("the host to answer") { vm.isUserJoined }
@@ -243,7 +243,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun j31_hostGetsIncomingCallAcceptsAndRejects() {
+    fun d_hostGetsIncomingCallAcceptsAndRejects() {
         freeAsha()
         val host = signIn(asha)
         Global.agisys_id = null   // the host dashboard loads it

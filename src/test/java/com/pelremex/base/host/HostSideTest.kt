@@ -64,9 +64,9 @@ import javax.imageio.ImageIO
 
 /**
  * The host side against the backend stand-in, with catalogue hosts no other test class uses: Liza
- * (9000000004, +63) for the dashboard shell, banners and going online/offline (J29, J13, J30), and
- * Kavya (9000000003) for the payout chain (J35-J37), the profile tab, performance, help desk and
- * recents (J32, J33, J11, J34) and notifying past callers (J38). Kavya earns her coins from caller
+ * (9000000004, +63) for the dashboard shell, banners and going online/offline, and
+ * Kavya (9000000003) for the payout chain, the profile tab, performance, help desk and
+ * recents and notifying past callers. Kavya earns her coins from caller
  * 9822200001 of this class.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -152,12 +152,12 @@ class HostSideTest {
         Global.bannerList.value = null   // banners another test class loaded into Global
         val activity = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
 
-        // J13: the host's banners only, and the host notification banner row
+        // The host's banners only, and the host notification banner row
         waitFor("host banners") { !Global.bannerList.value.isNullOrEmpty() }
         assertTrue(Global.bannerList.value!!.all { it.is_user_banner == false })
         waitFor("the notice banners") { drawnRows(activity.findViewById(R.id.rcHostBanner)!!).size == 1 }
 
-        // J30: going online (audio) over socket and REST, then the video request, then offline
+        // Going online (audio) over socket and REST, then the video request, then offline
         tap(activity.findViewById<View>(R.id.ivGoOnline)!!)
         waitFor("the host online") { Backend.log().any { it.startsWith("Liza is online (audio true") } }
         waitFor("the online view") { activity.findViewById<View>(R.id.clOnlineView)!!.visibility == View.VISIBLE }
@@ -173,7 +173,7 @@ class HostSideTest {
         waitFor("the host offline") { Backend.log().last { it.startsWith("Liza is ") } == "Liza is offline" }
         waitFor("the offline view") { activity.findViewById<View>(R.id.clOfflineView)!!.visibility == View.VISIBLE }
 
-        // J29: the bottom bar switches the tabs
+        // The bottom bar switches the tabs
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_wallet
         idle()
         assertEquals(listOf("fragment_wallet"), activity.supportFragmentManager.fragments.filter { !it.isHidden }.map { it.tag })
@@ -199,11 +199,11 @@ class HostSideTest {
         assertEquals("Please wait, loading your profile.", ShadowToast.getTextOfLatestToast())
         waitFor("the wallet profile") { model.hostProfile.value != null && model.minWithdrawal > 0 }
 
-        // J35: no redeem without a PAN
+        // No redeem without a PAN
         tap(dashboard.findViewById<View>(R.id.btnRedeemCoins)!!)
         assertEquals("Kindly submit your PAN card before redeeming your coins.", ShadowToast.getTextOfLatestToast())
 
-        // J37: the wallet opens the PAN form; its submit verifies the PAN
+        // The wallet opens the PAN form; its submit verifies the PAN
         model.callDocumentUpload()
         // Recreated (the phone turned), the form lists each state once.
         val pan = Robolectric.buildActivity(UploadIdActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().recreate().get()
@@ -228,7 +228,7 @@ class HostSideTest {
         waitFor("the PAN verified") { pan.isFinishing }
         assertEquals("PAN verified", ShadowToast.getTextOfLatestToast())
 
-        // J36: the bank form looks the IFSC up and saves the account
+        // The bank form looks the IFSC up and saves the account
         model.setOnClickBank()
         val bank = Robolectric.buildActivity(BankVerifyActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         bank.findViewById<TextView>(R.id.edtAccountHolderName)!!.text = "Kavya Rao"
@@ -241,7 +241,7 @@ class HostSideTest {
         waitFor("the bank saved") { bank.isFinishing }
         assertEquals(302, shadowOf(bank).resultCode)
 
-        // J36: the UPI id is checked, then changed
+        // The UPI id is checked, then changed
         model.setupObserversHostProfile()
         waitFor("the bank account on the wallet") { model.hostProfile.value?.ac_num == "123456789012" }
         tap(dashboard.findViewById<View>(R.id.btnUPI)!!)
@@ -254,7 +254,7 @@ class HostSideTest {
         waitFor("the UPI change") { !upiDialog.isShowing }
         waitFor("the UPI on the wallet") { model.hostProfile.value?.host_upi == "kavya.rao@okhdfc" }
 
-        // J35: the minimum redeem to the bank shows the TDS breakup; confirming it redeems
+        // The minimum redeem to the bank shows the TDS breakup; confirming it redeems
         tap(dashboard.findViewById<View>(R.id.clBank)!!)
         assertEquals("bank", model.selectedMode)
         tap(dashboard.findViewById<View>(R.id.btnRedeemCoins)!!)
@@ -279,12 +279,12 @@ class HostSideTest {
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_Profile
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        // J32: the rate slabs popup
+        // The rate slabs popup
         tap(dashboard.findViewById(R.id.profileEarningSystem)!!)
         waitFor("the rate slabs") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.row1)?.isShown == true }
         ShadowDialog.getLatestDialog().dismiss()
 
-        // J32: the gallery lists Kavya's images; a tap opens the large view
+        // The gallery lists Kavya's images; a tap opens the large view
         val gallery = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvGalleryList)!!
         waitFor("the gallery") { drawnRows(gallery).size > 1 }
         val image = drawnRows(gallery)[0].findViewById<View>(R.id.ivGallery)!!
@@ -292,7 +292,7 @@ class HostSideTest {
         tap(image)
         waitFor("the image popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ivGallery) != null }
 
-        // J33: performance and stats: today's figures of Kavya's short audio call, then the same over her lifetime
+        // Performance and stats: today's figures of Kavya's short audio call, then the same over her lifetime
         tap(dashboard.findViewById(R.id.clPerformanceStats)!!)
         val intent = shadowOf(dashboard).nextStartedActivity
         assertEquals("1", intent.getStringExtra("From"))
@@ -313,7 +313,7 @@ class HostSideTest {
         waitFor("the earnings") { shownText(earnings, R.id.txtGiftEarningsValue) == "200" }
         assertEquals(listOf("0", "0", "200"), listOf(R.id.txtAudioEarningsValue, R.id.txtVideoEarningsValue, R.id.txtCoinValue).map { shownText(earnings, it) })
 
-        // J11: the help desk shows the call-us row to a host and mails support
+        // The help desk shows the call-us row to a host and mails support
         tap(scrolledTo(dashboard.findViewById(R.id.clHelp)!!))
         val help = Robolectric.buildActivity(HelpDeskActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, help.findViewById<View>(R.id.clCallLayout)!!.visibility)
@@ -338,7 +338,7 @@ class HostSideTest {
         val dashboard = Robolectric.buildActivity(DashboardHostActivity::class.java).setup().get()
         Application.instance.currentActivity = dashboard
 
-        // J34: the recents tab lists the call, then the earnings
+        // The recents tab lists the call, then the earnings
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.nav_recent
         val fragment = dashboard.supportFragmentManager.findFragmentByTag("fragment_recent") as RecentsFragment
         val recents = fragment.getViewModel()
@@ -349,7 +349,7 @@ class HostSideTest {
         waitFor("the earnings") { !recents.observeEarnHistoryData.value.isNullOrEmpty() }
         assertEquals(recents.observeEarnHistoryData.value!!.map { it.info.size }, drawnRows(calls).map { nestedRows(it).size })
 
-        // J38: the backend's caller rings Kavya and she declines; the bell lists that caller and notifies them
+        // The backend's caller rings Kavya and she declines; the bell lists that caller and notifies them
         var room: String? = null
         waitFor("a call from the backend's caller") { room = Backend.callLoggedInHost("audio"); room != null }
         var popup: android.app.Dialog? = null
@@ -388,7 +388,7 @@ class HostSideTest {
     }
 
     /**
-     * J32: a host's gallery upload from the profile tab: a photo picked from the phone's gallery is cropped 3:4 in
+     * A host's gallery upload from the profile tab: a photo picked from the phone's gallery is cropped 3:4 in
      * uCrop, uploaded and listed. Native graphics: uCrop decodes and crops the photo's pixels.
      */
     @Test

@@ -61,7 +61,7 @@ import androidx.core.view.children
 import com.pelremex.base.readPlayServicesVersion
 
 /**
- * The user side (J08, J09, J12-J17, J21-J25, J28) through the app's own screens and view models against the
+ * The user side through the app's own screens and view models against the
  * backend stand-in, signed in as a new user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -154,7 +154,7 @@ class UserSideTest {
     }
 
     @Test
-    fun j12BrowseOnlineHostsByLanguage() {
+    fun browseOnlineHostsByLanguage() {
         signIn("7100000012")
         val (activity, _) = dashboard()
         val home = (activity.supportFragmentManager.findFragmentByTag("HOME") as HomesFragment).getViewDataBinding()!!
@@ -183,7 +183,7 @@ class UserSideTest {
     }
 
     @Test
-    fun j17HostProfileThenCallinitStartsCall() {
+    fun hostProfileThenCallinitStartsCall() {
         val user = signIn("7100000017")
         val (dashboard, model) = dashboard()
         val host = model.mUserListData.value!!.first { it.name == "Meera" }   // this class's host (9000000002)
@@ -228,17 +228,17 @@ class UserSideTest {
     }
 
     @Test
-    fun j22j25j28HistoryScreensOpen() {
+    fun historyScreensOpen() {
         // The user calls Meera with a Rose over the backend and has blocked two hosts.
         val meera = callMeeraWithARose(signIn("7100000025"))
         AppPreferencesHelper.getInstance().blockedAccountList = mutableListOf(HostData(user_id = "b1", name = "Asha"), HostData(user_id = "b2", name = "Kavya"))
 
-        // J22: the blocked list draws a row per blocked host.
+        // The blocked list draws a row per blocked host.
         val blocked = Robolectric.buildActivity(BlockedActivity::class.java).setup().get()
         assertEquals(2, drawnRows(blocked.findViewById(R.id.rv_blocked)!!).size)
         AppPreferencesHelper.getInstance().blockedAccountList = mutableListOf()
 
-        // J25: the call history draws a row per day the backend returns, each with a row per call (Meera's).
+        // The call history draws a row per day the backend returns, each with a row per call (Meera's).
         val calls = Robolectric.buildActivity(CallHistoryActivity::class.java).setup().get()
         waitFor { calls.getViewModel().getObserveCallHistoryData().value?.isNotEmpty() == true }
         val days = drawnRows(calls.getViewDataBinding().rvHistoryList)
@@ -256,7 +256,7 @@ class UserSideTest {
         assertFalse(pref.blockedAccountList.any { it.user_id == meera })
         pref.blockedAccountList = mutableListOf()
 
-        // J28: the spends draw a row per day the backend returns (and the list's footer), each with a row per spend.
+        // The spends draw a row per day the backend returns (and the list's footer), each with a row per spend.
         val transactions = Robolectric.buildActivity(MyTransactionActivity::class.java).setup().get()
         waitFor { transactions.getViewModel().getObserveTransactionHistoryData().value != null }   // the coins tab first
         tap(transactions.getViewDataBinding().btnSpends)
@@ -283,7 +283,7 @@ class UserSideTest {
     private fun nestedRows(row: View, id: Int) = row.findViewById<androidx.recyclerview.widget.RecyclerView>(id)!!.children.toList()
 
     @Test
-    fun j13j14j15HomeConfigBannersDepositOfferAndStars() {
+    fun homeConfigBannersDepositOfferAndStars() {
         signIn("7100000013")
         // What another test class loaded into Global must not stand in for this dashboard's answers.
         Global.recharge_time = null; Global.agisys_id = null; Global.bannerList.value = null
@@ -294,7 +294,7 @@ class UserSideTest {
         waitFor { home.getViewModel().adapter.count >= 2 }
         assertEquals(View.VISIBLE, home.getViewDataBinding()!!.cvBanner.visibility)
 
-        // J14: a user who has never called gets the free-call offer; it leads to finding a friend.
+        // A user who has never called gets the free-call offer; it leads to finding a friend.
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtHeading) != null }
         assertEquals("YOUR FIRST CALL - ", (latestDialogView(R.id.txtHeading) as TextView).text.toString())
         assertEquals("FREE FOR 2 MIN", (latestDialogView(R.id.txtSubHeading) as TextView).text.toString())
@@ -311,7 +311,7 @@ class UserSideTest {
         assertEquals(PaymentMethodsActivity::class.java.name, pay.intent.component?.className)
         assertEquals(1001, pay.intent.getIntExtra("AddType", 0))
 
-        // J15: the star tab lists the star hosts as cards; a tap opens the star's detail screen with her gallery.
+        // The star tab lists the star hosts as cards; a tap opens the star's detail screen with her gallery.
         assertTrue(onScreen(activity.getViewDataBinding().container.star))   // the bottom bar, under the header and the list
         tap(activity.getViewDataBinding().container.star)
         shadowOf(Looper.getMainLooper()).idle()
@@ -329,7 +329,7 @@ class UserSideTest {
     }
 
     @Test
-    fun j16FindAnotherFriendAfterResult1010() {
+    fun findAnotherFriendAfterResult1010() {
         signIn("7100000016")
         val (activity, _) = dashboard()
         shadowOf(activity).callOnActivityResult(100, 1010, null)
@@ -342,7 +342,7 @@ class UserSideTest {
     }
 
     @Test
-    fun j21BlockAtMostFiveAndReport() {
+    fun blockAtMostFiveAndReport() {
         signIn("7100000021")
         val pref = AppPreferencesHelper.getInstance()
         pref.blockedAccountList = (1..4).map { HostData(user_id = "blocked$it") }.toMutableList()
@@ -368,20 +368,20 @@ class UserSideTest {
     }
 
     @Test
-    fun j23j24FeedbackAndRecents() {
+    fun feedbackAndRecents() {
         // The user makes a call with a gift, over the backend, before opening the app.
         val hostId = callMeeraWithARose(signIn("7100000023"))
 
         val (activity, _) = dashboard()
 
-        // J23: the call screen's result 1011 opens the feedback sheet; submit sends agora/call-feed-back.
+        // The call screen's result 1011 opens the feedback sheet; submit sends agora/call-feed-back.
         shadowOf(activity).callOnActivityResult(100, 1011, Intent().putExtra("fbHostId", hostId))
         shadowOf(Looper.getMainLooper()).idle()   // the sheet is drawn
         tap(latestDialogView(R.id.clCallQuality))
         tap(latestDialogView(R.id.btnSubmit))
         waitFor { Backend.log().any { it.startsWith("POST /api/v1/agora/call-feed-back") && it.contains(hostId) && it.contains("Call quality") } }
 
-        // J24: the recents tab lists the call with the host (one page), and the online filter keeps online hosts.
+        // The recents tab lists the call with the host (one page), and the online filter keeps online hosts.
         tap(activity.getViewDataBinding().container.clRecent)
         shadowOf(Looper.getMainLooper()).idle()
         val recent = activity.supportFragmentManager.findFragmentByTag("RECENT") as RecentUserFragment
@@ -398,7 +398,7 @@ class UserSideTest {
     }
 
     @Test
-    fun j08j09j22MyProfileFromTheDashboardThenLogout() {
+    fun myProfileFromTheDashboardThenLogout() {
         signIn("7100000008", name = "Asha")
         Global.androidVersionName = ""   // set by another test class's dashboard, or not
         val (dashboard, _) = dashboard()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J41: a request leaves only over Wi-Fi or cellular; otherwise the app gets NoInternetException. */
+/** A request leaves only over Wi-Fi or cellular; otherwise the app gets NoInternetException. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NetworkConnectionInterceptorTest {
