@@ -448,8 +448,8 @@ class FriendAdapter(val mViewModel: BaseViewModel) : ListAdapter<HostData, Recyc
             mBinding.txtLangs.text = item.languages?.take(3)?.joinToString(", ") ?: ""
 
             itemView.setOnClickListener {
-                // The row click checks the pref list, as updateBlockedUI does for the visible
-                // Unblock button. The call icons branch on item.isBlocked.
+                // The row click and the call icons check the pref list, as updateBlockedUI does for
+                // the visible Unblock button.
                 if (mViewModel.pref.blockedAccountList.any { blocked -> blocked.user_id == item.user_id }) {
                     showDialog((mViewModel as DashboardViewModel).mActivity,item) {
                         // filter returns a plain List, so it is made mutable again before being

@@ -43,10 +43,6 @@ import com.pelremex.base.utils.gone
 import com.pelremex.base.utils.log
 import com.pelremex.base.utils.setSystemBarsDash
 import com.pelremex.base.utils.toast
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewModel>() {
 
