@@ -235,9 +235,9 @@ data class InfoData(
 
     // These formatters are class-body properties, not constructor parameters. They are therefore
     // not parcelled and not part of equals, hashCode, toString or copy, and each instance builds
-    // its own. Parsing uses the default locale, so the AM/PM marker in txn_date must match that
-    // locale's text.
-    val inputFormat = SimpleDateFormat("MM/dd/yyyy, hh:mm:ss a", Locale.getDefault())
+    // its own. Parsing uses English, the language of the AM/PM marker the server writes in
+    // txn_date, whatever the device's locale.
+    val inputFormat = SimpleDateFormat("MM/dd/yyyy, hh:mm:ss a", Locale.ENGLISH)
     val outputFormatTnxDate = SimpleDateFormat("hh:mm aa", Locale.getDefault())
     val outputFormatTnxDateDetail = SimpleDateFormat("MMM dd, yyyy hh:mm:ss", Locale.getDefault())
 
@@ -362,18 +362,18 @@ data class InfoData(
 
     // SimpleDateFormat.parse(String) throws ParseException instead of returning null. An empty
     // txn_date, which getTxnDate turns into "", or any text not matching "MM/dd/yyyy, hh:mm:ss a"
-    // therefore propagates an exception to the caller. The result is uppercased with Locale.ROOT
+    // is therefore caught and shown as "". The result is uppercased with Locale.ROOT
     // so a lowercase marker such as "pm" shows as "PM", for example "09:05 PM".
     fun getFormatTnxDate(): String {
-        val date: Date? = inputFormat.parse(getTxnDate())
+        val date: Date? = try { inputFormat.parse(getTxnDate()) } catch (e: ParseException) { null }
         return date?.let { outputFormatTnxDate.format(it).uppercase(Locale.ROOT) } ?: ""
     }
 
     @Throws(ParseException::class)
     fun getFormatTnxDetailDate(): String {
-        // Same ParseException behaviour as getFormatTnxDate. For example, "03/14/2024, 09:05:30
+        // Same ParseException handling as getFormatTnxDate. For example, "03/14/2024, 09:05:30
         // PM" becomes "Mar 14, 2024 09:05:30", using the 12-hour clock without a marker.
-        val date: Date? = inputFormat.parse(getTxnDate())
+        val date: Date? = try { inputFormat.parse(getTxnDate()) } catch (e: ParseException) { null }
         return date?.let { outputFormatTnxDateDetail.format(it) } ?: ""
     }
 

@@ -455,17 +455,24 @@ class StartAccountPaymentsTest {
         val lastEnd = System.currentTimeMillis()
         assertTrue(Backend.log().none { it.startsWith("order $unpaid: ") && it.contains("credited") })
 
-        // The Coins tab of the transaction history draws a row per purchase, the newest first, with its time.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        tap(addCash.getViewDataBinding().toolbarLayout.ivTransaction)
-        val history = Robolectric.buildActivity(MyTransactionActivity::class.java, started(addCash, "the history")).setup().get()
-        assertTrue(history.getViewDataBinding().btnCoins.isSelected)
-        val times = waitFor("the purchases") {
-            drawnRows(history.getViewDataBinding().recViewTransaction).mapNotNull { it.findViewById<RecyclerView>(R.id.recTransList) }
-                .flatMap { drawnRows(it) }.map { it.findViewById<TextView>(R.id.textTime)!!.text.toString() }.takeIf { it.size == 8 }
+        // The Coins tab of the transaction history draws a row per purchase, the newest first, with its time, also on a
+        // phone set to Korean, whose AM/PM text differs from the server's.
+        val device = Locale.getDefault()
+        Locale.setDefault(Locale.KOREA)
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            tap(addCash.getViewDataBinding().toolbarLayout.ivTransaction)
+            val history = Robolectric.buildActivity(MyTransactionActivity::class.java, started(addCash, "the history")).setup().get()
+            assertTrue(history.getViewDataBinding().btnCoins.isSelected)
+            val times = waitFor("the purchases") {
+                drawnRows(history.getViewDataBinding().recViewTransaction).mapNotNull { it.findViewById<RecyclerView>(R.id.recTransList) }
+                    .flatMap { drawnRows(it) }.map { it.findViewById<TextView>(R.id.textTime)!!.text.toString() }.takeIf { it.size == 8 }
+            }
+            val shown = SimpleDateFormat("hh:mm a", Locale.getDefault())
+            assertTrue(times[0], times[0] in listOf(lastStart, lastEnd).map { shown.format(Date(it)).uppercase(Locale.ROOT) })
+        } finally {
+            Locale.setDefault(device)
         }
-        val shown = SimpleDateFormat("hh:mm a", Locale.getDefault())
-        assertTrue(times[0], times[0] in listOf(lastStart, lastEnd).map { shown.format(Date(it)).uppercase(Locale.ROOT) })
     }
 
     /** Taps the drawn coin package of 50 coins and opens the payment screen it starts. */
