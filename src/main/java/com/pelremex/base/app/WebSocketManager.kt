@@ -6,7 +6,7 @@ import com.pelremex.base.local.AppPreferencesHelper
 import com.pelremex.base.utils.getDecryptData
 import com.pelremex.base.utils.getEncryptDataString
 import com.pelremex.base.utils.log
-import io.socket.client.Ack
+import io.socket.client.AckWithTimeout
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.engineio.client.transports.WebSocket
@@ -77,7 +77,9 @@ object WebSocketManager {
 
     private fun attachSocketListener(event: String) {
         // Incoming payloads are encrypted strings in the first argument. If decryption returns an
-        // empty result, nothing is dispatched.
+        // empty result, nothing is dispatched. A handler attached earlier for the event (by a past
+        // connect) is dropped first, so each message reaches the listeners once.
+        socket?.off(event)
         socket?.on(event) { args ->
             val encryptedData = args[0] as String
             val decryptedData = getDecryptData(encryptedData)
@@ -113,24 +115,29 @@ object WebSocketManager {
             }"
         )
         try {
-            // Unlike emit, this payload is sent unencrypted. Only the ack reply is decrypted.
+            // Unlike emit, this payload is sent unencrypted. Only the ack reply is decrypted. No ack
+            // within the timeout, or no socket, is reported as a failed ack.
             socket?.emit(
                 event,
                 data,
-                Ack { args ->
-                    val encryptedData = args[0] as String
-                    val decryptedData = getDecryptData(encryptedData)
-                    if (decryptedData.isNotEmpty()) {
-                        val json = JSONObject(decryptedData)
-                        callback.invoke(
-                            true,
-                            json
-                        )
-                    } else {
-                        callback.invoke(false, null)
+                object : AckWithTimeout(timeout) {
+                    override fun onSuccess(vararg args: Any?) {
+                        val encryptedData = args[0] as String
+                        val decryptedData = getDecryptData(encryptedData)
+                        if (decryptedData.isNotEmpty()) {
+                            val json = JSONObject(decryptedData)
+                            callback.invoke(
+                                true,
+                                json
+                            )
+                        } else {
+                            callback.invoke(false, null)
+                        }
                     }
+
+                    override fun onTimeout() = callback.invoke(false, null)
                 }
-            )
+            ) ?: callback.invoke(false, null)
         } catch (e: Exception) {
             log("WebSocket", "Emit with ack error: ${e.message}")
             // Exceptions thrown while emitting are reported as a failed ack.

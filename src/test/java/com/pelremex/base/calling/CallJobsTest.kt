@@ -270,6 +270,8 @@ class CallJobsTest {
             return Robolectric.buildActivity(CallingActivity::class.java, callIntent).setup()
         }
         val hostCall = accept(room)
+        // She was listening before her socket had connected: the call rang one popup.
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<android.view.View>(R.id.btnAccept) != null })
 
         // Her gift button lists the gifts that can be sent in the room, at her (normal host's) rates.
         val screen = hostCall.get().viewDataBinding!!
@@ -316,5 +318,12 @@ class CallJobsTest {
         tap(incoming.get().findViewById<android.view.View>(R.id.btnReject)!!)
         waitFor("the decline") { Backend.log().any { it.contains("room $second: declined") } }
         host.token
+
+        // Signed out, the backend refuses the socket: a ping reports failure after its timeout instead of never answering.
+        AppPreferencesHelper.getInstance().clearAllPreferences()
+        WebSocketManager.connect()
+        var failed = false
+        Application.instance.measurePing { ping, ok -> failed = ping == -1L && !ok }
+        waitFor("the failed ping") { failed }
     }
 }
