@@ -219,9 +219,8 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
                 socialModel.google_id = user!!.uid
                 socialModel.first_name = user.displayName!!
                 socialModel.image = user.photoUrl.toString()
-                // prepareData runs before signOut, and reads mUserData and countryCode rather than
-                // socialModel.
-                prepareData()
+                // prepareData runs before signOut and sends the Google account with the request.
+                prepareData(social = socialModel)
                 signOut()
             } else {
                 AppLogger.e("signInWithCredential:failure" + task.exception)
@@ -246,7 +245,7 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
     }
 
     /*Login API*/
-    private fun prepareData(otp: String = "") {
+    private fun prepareData(otp: String = "", social: SocialModel? = null) {
         val data = CommanApiRequest().apply {
             device_identifier = Settings.Secure.getString(
                 mActivity.contentResolver,
@@ -258,6 +257,9 @@ class LoginSignUpViewModel(private val baseRepository: BaseRepository) :
             device_id = pref.deviceToken.ifEmpty { UUID.randomUUID().toString() }
             device_type = "Android"
             phone = mUserData?.phone
+            email = social?.email_address
+            google_id = social?.google_id
+            name = social?.first_name
             this.otp = otp
             this.country_code = countryCode
             user_id = mUserData?._id
