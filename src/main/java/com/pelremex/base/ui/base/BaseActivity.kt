@@ -129,10 +129,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
     }
 
     override fun hideProgress() {
-        this@BaseActivity.window.clearFlags(
-            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
-        )
         runOnUiThread() {
+            this@BaseActivity.window.clearFlags(
+                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+            )
             progressBar?.visibility = View.GONE
         }
     }
