@@ -9,21 +9,25 @@ import android.net.NetworkRequest
 import androidx.lifecycle.LiveData
 
 /**
- * True while the device has a network with internet access, false when it is lost. The callback is
- * registered only while the LiveData has observers.
+ * True while the device has a network with internet access, false once the last such network is
+ * lost. The callback is registered only while the LiveData has observers.
  */
 class NetworkLiveData(context: Context) : LiveData<Boolean>() {
 
     private val connectivityManager =
         context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+    private val networks = mutableSetOf<Network>()
+
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
+            networks.add(network)
             postValue(true)
         }
 
         override fun onLost(network: Network) {
-            postValue(false)
+            networks.remove(network)
+            postValue(networks.isNotEmpty())
         }
     }
 
@@ -40,5 +44,6 @@ class NetworkLiveData(context: Context) : LiveData<Boolean>() {
     override fun onInactive() {
         super.onInactive()
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        networks.clear()
     }
 }

@@ -1,5 +1,6 @@
 package com.pelremex.base.user
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import com.pelremex.base.R
@@ -22,6 +23,7 @@ import com.pelremex.base.ui.screens.dashboard.fragments.stars.StarsFragment
 import java.time.LocalDate
 import java.time.Period
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.Gson
 import com.pelremex.backend.Backend
@@ -265,6 +267,22 @@ class UserSideTest {
         val listed = transactions.getViewModel().getObserveTransactionHistoryData().value!!
         assertEquals(listed.size + 1, groups.size)   // the list's footer last
         assertEquals(listed.map { it.info!!.size }, groups.dropLast(1).map { nestedRows(it, R.id.recTransList).size })
+
+        // Moving from Wi-Fi to mobile data, the new network comes up before Wi-Fi is lost: the history stays online, and
+        // says it is offline once the last network goes.
+        val connectivity = shadowOf(transactions.getSystemService(ConnectivityManager::class.java))
+        val (wifi, mobile) = ShadowNetwork.newInstance(1) to ShadowNetwork.newInstance(2)
+        fun network(event: (ConnectivityManager.NetworkCallback) -> Unit) {
+            connectivity.networkCallbacks.toList().forEach(event)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        ShadowToast.reset()   // the toasts from here on
+        network { it.onAvailable(wifi) }
+        network { it.onAvailable(mobile) }
+        network { it.onLost(wifi) }
+        assertFalse(ShadowToast.showedToast("No Internet Connection"))
+        network { it.onLost(mobile) }
+        assertTrue(ShadowToast.showedToast("No Internet Connection"))
     }
 
     /** The user's audio call to Meera with a Rose, made over the backend before the app opens; returns Meera's id. */
