@@ -369,7 +369,6 @@ data class InfoData(
         return date?.let { outputFormatTnxDate.format(it).uppercase(Locale.ROOT) } ?: ""
     }
 
-    @Throws(ParseException::class)
     fun getFormatTnxDetailDate(): String {
         // Same ParseException handling as getFormatTnxDate. For example, "03/14/2024, 09:05:30
         // PM" becomes "Mar 14, 2024 09:05:30", using the 12-hour clock without a marker.
